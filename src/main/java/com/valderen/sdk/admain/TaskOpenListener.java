@@ -1,0 +1,7 @@
+package com.valderen.sdk.admain;
+
+import com.valderen.sdk.model.DownloadTask;
+
+public interface TaskOpenListener {
+    void onTaskOpen(DownloadTask task);
+}
