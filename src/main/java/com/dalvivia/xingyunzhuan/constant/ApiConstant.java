@@ -2,7 +2,7 @@ package com.dalvivia.xingyunzhuan.constant;
 
 public class ApiConstant {
 
-    static String BASE_URL = "http://api.sample-app.example/";
+    static String BASE_URL = System.getProperty("api.base.url", "http://api.sample-app.example/");
     public static String SEND_SMS = BASE_URL + "mobileCode/send.do";
     public static String UPLOAD_FILE = BASE_URL + "upload.do";
     public static String ADVERTISEMENT = BASE_URL + "banner/list.do";

@@ -16,7 +16,7 @@ public class ActivityAddGuessModeBinding extends android.databinding.ViewDataBin
     private final android.widget.LinearLayout mboundView1;
     public final android.widget.TextView modeName;
     public final android.widget.TextView result;
-    public final com.zhy.view.flowlayout.TagFlowLayout tagFlowModel;
+    public final com.dalvivia.xingyunzhuan.widget.flowlayout.TagFlowLayout tagFlowModel;
     public final com.dalvivia.xingyunzhuan.widget.topbar.NormalTopBar title;
     public final android.widget.TextView tvAdd;
     public final android.widget.TextView tvClear;
@@ -65,7 +65,7 @@ public class ActivityAddGuessModeBinding extends android.databinding.ViewDataBin
         this.mboundView1.setTag(null);
         this.modeName = (android.widget.TextView) bindings[3];
         this.result = (android.widget.TextView) bindings[9];
-        this.tagFlowModel = (com.zhy.view.flowlayout.TagFlowLayout) bindings[5];
+        this.tagFlowModel = (com.dalvivia.xingyunzhuan.widget.flowlayout.TagFlowLayout) bindings[5];
         this.title = (com.dalvivia.xingyunzhuan.widget.topbar.NormalTopBar) bindings[2];
         this.tvAdd = (android.widget.TextView) bindings[12];
         this.tvClear = (android.widget.TextView) bindings[8];

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.zhy.view.flowlayout.TagFlowLayout;
+import com.dalvivia.xingyunzhuan.widget.flowlayout.TagFlowLayout;
 
 /**
  * Holds the views of activity_the_guess, including the game_home_title layout as a nested binding.

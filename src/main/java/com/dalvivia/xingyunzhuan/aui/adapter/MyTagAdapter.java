@@ -8,8 +8,8 @@ import com.dalvivia.xingyunzhuan.R;
 import com.dalvivia.xingyunzhuan.databinding.ItemTagGameModelBinding;
 import com.dalvivia.xingyunzhuan.model.game.ModelNameModel;
 import com.dalvivia.xingyunzhuan.viewModel.game.GameModelViewModel;
-import com.zhy.view.flowlayout.FlowLayout;
-import com.zhy.view.flowlayout.TagAdapter;
+import com.dalvivia.xingyunzhuan.widget.flowlayout.FlowLayout;
+import com.dalvivia.xingyunzhuan.widget.flowlayout.TagAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

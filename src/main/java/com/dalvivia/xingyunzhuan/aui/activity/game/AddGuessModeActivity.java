@@ -33,7 +33,7 @@ import com.dalvivia.xingyunzhuan.widget.quickadapter.BaseQuickAdapter;
 import com.dalvivia.xingyunzhuan.widget.quickadapter.BaseViewHolder;
 import com.lzy.okgo.model.HttpParams;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
-import com.zhy.view.flowlayout.TagFlowLayout;
+import com.dalvivia.xingyunzhuan.widget.flowlayout.TagFlowLayout;
 
 import java.util.List;
 import java.util.Set;

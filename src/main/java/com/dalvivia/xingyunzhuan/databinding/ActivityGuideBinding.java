@@ -1,0 +1,123 @@
+package com.dalvivia.xingyunzhuan.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.v4.view.ViewPager;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.dalvivia.xingyunzhuan.R;
+
+import com.shizhefei.view.indicator.FixedIndicatorView;
+
+/**
+ * Binding for activity_guide. It has no variables or expressions and only exposes the views that
+ * have ids.
+ */
+public class ActivityGuideBinding extends ViewDataBinding {
+
+    private static final IncludedLayouts sIncludes;
+
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        // No included layouts. The views with ids are mapped into slots 1–3, and the root is slot
+        // 0.
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.guide_view_pager, 1);
+        sViewsWithIds.put(R.id.guide_indicator, 2);
+        sViewsWithIds.put(R.id.btn_go, 3);
+    }
+
+    public final TextView btnGo;
+    public final FixedIndicatorView guideIndicator;
+    public final ViewPager guideViewPager;
+    private final FrameLayout mboundView0;
+    private long mDirtyFlags = -1;
+
+    public ActivityGuideBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, new View[]{root});
+    }
+
+    public ActivityGuideBinding(DataBindingComponent bindingComponent, View[] root) {
+        // Zero observed fields, so onFieldChange never receives a change.
+        super(bindingComponent, root[0], 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this.btnGo = (TextView) bindings[3];
+        this.guideIndicator = (FixedIndicatorView) bindings[2];
+        this.guideViewPager = (ViewPager) bindings[1];
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // Sets 0x1, so hasPendingBindings stays true until the first executeBindings clears it.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing is observed, so no field change can dirty this binding.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // Clearing the flags is all a pass does, because no view here is driven by an expression.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    public static ActivityGuideBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    public static ActivityGuideBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ActivityGuideBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.activity_guide, root, attachToRoot, bindingComponent);
+    }
+    public static ActivityGuideBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    public static ActivityGuideBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.activity_guide, null, false), bindingComponent);
+    }
+    public static ActivityGuideBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    public static ActivityGuideBinding bind(View view, DataBindingComponent bindingComponent) {
+        // Throws if the view's root tag does not match this layout.
+        if (!"layout/activity_guide_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ActivityGuideBinding(bindingComponent, view);
+    }
+}

@@ -1,0 +1,109 @@
+package com.dalvivia.xingyunzhuan.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.dalvivia.xingyunzhuan.R;
+
+/**
+ * Binding for fragment_convert_record_content. It has no variables or expressions and only exposes
+ * the views that have ids.
+ */
+public class FragmentConvertRecordContentBinding extends ViewDataBinding {
+
+    private static final IncludedLayouts sIncludes;
+
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        // No included layouts. The view with an id is mapped into slot 1, and the root is slot 0.
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.convert_record_fragment_rec, 1);
+    }
+
+    public final RecyclerView convertRecordFragmentRec;
+    private final FrameLayout mboundView0;
+    private long mDirtyFlags = -1;
+
+    public FragmentConvertRecordContentBinding(DataBindingComponent bindingComponent, View root) {
+        // Zero observed fields, so onFieldChange never receives a change.
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        this.convertRecordFragmentRec = (RecyclerView) bindings[1];
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // Sets 0x1, so hasPendingBindings stays true until the first executeBindings clears it.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing is observed, so no field change can dirty this binding.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // Clearing the flags is all a pass does, because no view here is driven by an expression.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    public static FragmentConvertRecordContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    public static FragmentConvertRecordContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (FragmentConvertRecordContentBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_convert_record_content, root, attachToRoot, bindingComponent);
+    }
+    public static FragmentConvertRecordContentBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    public static FragmentConvertRecordContentBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.fragment_convert_record_content, null, false), bindingComponent);
+    }
+    public static FragmentConvertRecordContentBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    public static FragmentConvertRecordContentBinding bind(View view, DataBindingComponent bindingComponent) {
+        // Throws if the view's root tag does not match this layout.
+        if (!"layout/fragment_convert_record_content_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new FragmentConvertRecordContentBinding(bindingComponent, view);
+    }
+}

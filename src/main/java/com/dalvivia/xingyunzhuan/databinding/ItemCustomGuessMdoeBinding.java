@@ -1,0 +1,108 @@
+package com.dalvivia.xingyunzhuan.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.dalvivia.xingyunzhuan.R;
+
+/**
+ * One custom betting mode: name and coins. No variables; the adapter fills the views.
+ */
+public class ItemCustomGuessMdoeBinding extends ViewDataBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.custom_mode_name, 1);
+        sViewsWithIds.put(R.id.custom_mode_coin, 2);
+    }
+
+    public final TextView customModeCoin;
+    public final TextView customModeName;
+    private final LinearLayout mboundView0;
+    private long mDirtyFlags = -1L;
+
+    public ItemCustomGuessMdoeBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.customModeName = (TextView) bindings[1];
+        this.customModeCoin = (TextView) bindings[2];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    public static ItemCustomGuessMdoeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemCustomGuessMdoeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<ItemCustomGuessMdoeBinding>inflate(inflater, com.dalvivia.xingyunzhuan.R.layout.item_custom_guess_mdoe, root, attachToRoot, bindingComponent);
+    }
+
+    public static ItemCustomGuessMdoeBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemCustomGuessMdoeBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(com.dalvivia.xingyunzhuan.R.layout.item_custom_guess_mdoe, null, false), bindingComponent);
+    }
+
+    public static ItemCustomGuessMdoeBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemCustomGuessMdoeBinding bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/item_custom_guess_mdoe_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ItemCustomGuessMdoeBinding(bindingComponent, view);
+    }
+}

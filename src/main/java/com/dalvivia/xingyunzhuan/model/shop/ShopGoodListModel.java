@@ -1,0 +1,95 @@
+package com.dalvivia.xingyunzhuan.model.shop;
+
+public class ShopGoodListModel {
+
+    private String id;
+    private String name;
+    private String imgs;
+    private String isRate;
+    private double price;
+    private double rateAmt;
+    private String showAmt;
+    private String showRateAmt;
+    private long togold;
+    private long vipTogold;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getImgs() {
+        return imgs;
+    }
+
+    public void setImgs(String imgs) {
+        this.imgs = imgs;
+    }
+
+    public String getIsRate() {
+        return isRate;
+    }
+
+    public void setIsRate(String isRate) {
+        this.isRate = isRate;
+    }
+
+    public double getPrice() {
+        return price;
+    }
+
+    public void setPrice(double price) {
+        this.price = price;
+    }
+
+    public double getRateAmt() {
+        return rateAmt;
+    }
+
+    public void setRateAmt(double rateAmt) {
+        this.rateAmt = rateAmt;
+    }
+
+    public String getShowAmt() {
+        return showAmt;
+    }
+
+    public void setShowAmt(String showAmt) {
+        this.showAmt = showAmt;
+    }
+
+    public String getShowRateAmt() {
+        return showRateAmt;
+    }
+
+    public void setShowRateAmt(String showRateAmt) {
+        this.showRateAmt = showRateAmt;
+    }
+
+    public long getTogold() {
+        return togold;
+    }
+
+    public void setTogold(long togold) {
+        this.togold = togold;
+    }
+
+    public long getVipTogold() {
+        return vipTogold;
+    }
+
+    public void setVipTogold(long vipTogold) {
+        this.vipTogold = vipTogold;
+    }
+}
