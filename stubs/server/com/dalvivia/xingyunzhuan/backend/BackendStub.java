@@ -6,6 +6,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -15,6 +16,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.HashMap;
@@ -27,7 +29,8 @@ import java.util.regex.Pattern;
 /**
  * Stand-in for the app's backend (ApiConstant.BASE_URL) on the JDK's HTTP server at 127.0.0.1: each path
  * maps to a handler that computes the {code, message, data} envelope from the request's params and the
- * users and sessions it keeps in memory.
+ * users and sessions it keeps in memory; other paths are files under stubs/server/files. Each part of
+ * the app registers its handlers from a class of its own in this package.
  */
 public class BackendStub {
 
@@ -58,6 +61,9 @@ public class BackendStub {
 
     private static final Pattern NAME = Pattern.compile("[; ]name=\"([^\"]*)\"");
     private static final Pattern FILENAME = Pattern.compile("filename=\"([^\"]*)\"");
+
+    /** Pages and images the backend serves as they are: stubs/server/files/<path>. */
+    static final File FILES = new File("stubs/server/files");
 
     private static BackendStub running;
 
@@ -196,6 +202,17 @@ public class BackendStub {
 
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(1);
+        File file = new File(FILES, path);
+        if (!path.endsWith(".do") && file.isFile()) {
+            byte[] content = Files.readAllBytes(file.toPath());
+            exchange.getResponseHeaders().set("Content-Type", path.endsWith(".html") ? "text/html;charset=utf-8"
+                    : path.endsWith(".png") ? "image/png" : "application/octet-stream");
+            exchange.sendResponseHeaders(200, content.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(content);
+            }
+            return;
+        }
         Map<String, String> params = new LinkedHashMap<>();
         parseForm(exchange.getRequestURI().getRawQuery(), params);
         byte[] body = readAll(exchange.getRequestBody());
