@@ -71,6 +71,7 @@ public class BackendStub {
     final Map<String, Handler> routes = new HashMap<>();
     final Map<Long, User> users = new LinkedHashMap<>();
     private long nextUserid = 10001;
+    public final StartRoutes startRoutes;
 
     public static synchronized BackendStub start() {
         if (running == null) {
@@ -87,6 +88,7 @@ public class BackendStub {
         routes.put("login/weiXinLogin.do", this::weiXinLogin);
         routes.put("user/info.do", signedIn(this::info));
         routes.put("user/invite.do", signedIn(this::invite));
+        startRoutes = new StartRoutes(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
         server.createContext("/", this::serve);
         server.start();

@@ -51,7 +51,10 @@ public class FixedIndicatorView extends LinearLayout implements Indicator {
                 setCurrentItem(position, true);
                 if (itemSelectedListener != null) itemSelectedListener.onItemSelected(v, position, pre);
             });
-            addView(tab, new LayoutParams(tabWidth, LayoutParams.MATCH_PARENT, tabWeight));
+            boolean wrap = getLayoutParams() != null && getLayoutParams().width == LayoutParams.WRAP_CONTENT;
+            // a wrap_content indicator keeps each tab's own size; otherwise the tabs share the width
+            addView(tab, wrap && tab.getLayoutParams() != null ? tab.getLayoutParams()
+                    : new LayoutParams(tabWidth, LayoutParams.MATCH_PARENT, tabWeight));
         }
         updateTabs();
     }
