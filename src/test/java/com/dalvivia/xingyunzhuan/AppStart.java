@@ -44,14 +44,13 @@ public class AppStart {
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Intent next = launch;
         int shown = 0;
-        long seconds = Long.getLong("start.seconds", 8);
-        long end = System.currentTimeMillis() + seconds * 1000;
+        long steps = Long.getLong("start.seconds", 8) * 10;
         while (next != null) {
             Activity activity = Robolectric.buildActivity(
                     Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
             next = null;
-            // the looper runs on while replies arrive, until the activity starts another or time is up
-            while (next == null && System.currentTimeMillis() < end) {
+            // the looper runs on while replies arrive, until the activity starts another or its time is up
+            for (int step = 0; next == null && step < steps; step++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 Thread.sleep(50);
                 next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
