@@ -34,6 +34,7 @@ public class StartRoutes {
             data.put("forced", forced);
             data.put("versionName", versionCode / 100 + "." + versionCode / 10 % 10 + "." + versionCode % 10);
             data.put("versionInfo", "版本 " + versionCode);
+            data.put("url", backend.baseUrl() + "apk/xingyunzhuan.apk");
             return BackendStub.ok(data);
         });
         backend.routes.put("banner/list.do", p -> {

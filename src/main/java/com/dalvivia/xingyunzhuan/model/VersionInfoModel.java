@@ -6,6 +6,7 @@ public class VersionInfoModel {
     private int forced;
     private String versionName;
     private String versionInfo;
+    private String url;
 
     public int getVersionCode() {
         return versionCode;
@@ -37,5 +38,13 @@ public class VersionInfoModel {
 
     public void setVersionInfo(String versionInfo) {
         this.versionInfo = versionInfo;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
     }
 }

@@ -1,10 +1,11 @@
 package com.dalvivia.xingyunzhuan.aui.activity;
 
-import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.dalvivia.xingyunzhuan.R;
 import com.dalvivia.xingyunzhuan.aui.activity.login.LoginActivity;
@@ -18,6 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
 
 import static com.dalvivia.xingyunzhuan.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -65,9 +68,15 @@ public class MainActivityTest {
         BackendStub.start().startRoutes.forced = 1;
         main();
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
-        Dialog update = ShadowDialog.getLatestDialog();
+        MaterialDialog update = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertTrue(update.isShowing());
         BackendStub.start().startRoutes.forced = 0;
+
+        update.getActionButton(DialogAction.POSITIVE).performClick();
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertTrue(new File(install.getData().getPath()).length() > 0);
     }
 
     @Test
