@@ -2,9 +2,24 @@ package com.dalvivia.xingyunzhuan;
 
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.dalvivia.xingyunzhuan.backend.BackendStub;
+import com.dalvivia.xingyunzhuan.helper.UserDataHelper;
+import com.dalvivia.xingyunzhuan.model.user.LoginResult;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
 import java.util.concurrent.Callable;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -39,5 +54,35 @@ public final class AppTestSupport {
             }
             Thread.sleep(20);
         }
+    }
+
+    /** Logs a new WeChat account in at the backend stand-in and stores the result as LoginActivity does. */
+    public static long login(String unionid) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(BackendStub.start().baseUrl() + "login/weiXinLogin.do").openConnection();
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("unionid=" + unionid + "&nickname=" + URLEncoder.encode("用户" + unionid, "UTF-8"))
+                    .getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            String body = new Scanner(in, "UTF-8").useDelimiter("\\A").next();
+            LoginResult result = JSON.parseObject(body).getObject("data", LoginResult.class);
+            UserDataHelper.saveUserData(result);
+            return result.getUserModel().getUserid();
+        }
+    }
+
+    /** Every text shown under the view, one per line. */
+    public static String texts(View view) {
+        StringBuilder texts = new StringBuilder();
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            texts.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts.toString();
     }
 }

@@ -19,8 +19,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.regex.Matcher;
@@ -57,6 +59,10 @@ public class BackendStub {
         double allprice;
         Long inviter;
         JSONObject vip;
+        JSONObject address;
+        final List<JSONObject> notices = new ArrayList<>();
+        final List<JSONObject> coinLog = new ArrayList<>();
+        final List<JSONObject> balanceLog = new ArrayList<>();
     }
 
     private static final Pattern NAME = Pattern.compile("[; ]name=\"([^\"]*)\"");
@@ -71,6 +77,7 @@ public class BackendStub {
     final Map<String, Handler> routes = new HashMap<>();
     final Map<Long, User> users = new LinkedHashMap<>();
     private long nextUserid = 10001;
+    public final MineRoutes mine;
 
     public static synchronized BackendStub start() {
         if (running == null) {
@@ -87,6 +94,7 @@ public class BackendStub {
         routes.put("login/weiXinLogin.do", this::weiXinLogin);
         routes.put("user/info.do", signedIn(this::info));
         routes.put("user/invite.do", signedIn(this::invite));
+        mine = new MineRoutes(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
         server.createContext("/", this::serve);
         server.start();
