@@ -28,4 +28,4 @@ for a in $T/test-aars/*.aar; do
   [ -d "$d" ] || { mkdir -p "$d"; unzip -qo "$a" -d "$d"; }
 done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I "$FRAMEWORK_RES" \
-  -S src/main/res $RES --extra-packages "${PKGS#:}" -J $T/generated-sources/r -F $T/resources.ap_
+  -S src/main/res -A src/main/assets $RES --extra-packages "${PKGS#:}" -J $T/generated-sources/r -F $T/resources.ap_

@@ -19,8 +19,8 @@ import in.srain.cube.views.ptr.PtrDefaultHandler;
 import okhttp3.Call;
 
 /**
- * Base of the app's screens: onCreate runs setDataBinding, initExtras, initView, initListener and
- * initData in that order; server replies arrive through postSuccess.
+ * Base of the app's screens: onCreate runs setDataBinding, initExtras, initView, initData and
+ * initListener in that order (as ActivityAction lists them); server replies arrive through postSuccess.
  */
 public class BaseActivity extends AppCompatActivity implements ActivityAction, BaseUi, View.OnClickListener {
 
@@ -36,8 +36,8 @@ public class BaseActivity extends AppCompatActivity implements ActivityAction, B
         Bundle extras = getIntent().getExtras();
         initExtras(extras == null ? new Bundle() : extras);
         initView();
-        initListener();
         initData();
+        initListener();
         EventBus.getDefault().register(this);
     }
 
