@@ -29,7 +29,7 @@ public class BankBindInfoActivity extends BaseActivity {
         viewModel = new BankBindViewModel();
         binding.setViewModel(viewModel);
 
-        BankBindData bankData = (BankBindData) getIntent().getSerializableExtra("bankBindData");
+        BankBindData bankData = (BankBindData) getIntent().getParcelableExtra("bankBindData");
 
         if (bankData != null) {
             viewModel.setBankData(bankData);
