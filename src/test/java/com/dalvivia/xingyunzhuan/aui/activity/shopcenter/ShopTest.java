@@ -14,6 +14,7 @@ import com.dalvivia.xingyunzhuan.R;
 import com.dalvivia.xingyunzhuan.aui.activity.MainActivity;
 import com.dalvivia.xingyunzhuan.aui.activity.login.LoginActivity;
 import com.dalvivia.xingyunzhuan.aui.fragment.home.ShopFragment;
+import com.dalvivia.xingyunzhuan.backend.Accounts;
 import com.dalvivia.xingyunzhuan.aui.fragment.shop.ShopContentFragment;
 import com.dalvivia.xingyunzhuan.helper.UserDataHelper;
 import com.dalvivia.xingyunzhuan.utils.SpUtil;
@@ -26,9 +27,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static com.dalvivia.xingyunzhuan.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -79,6 +83,34 @@ public class ShopTest {
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(GoodDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(1L, detail.getLongExtra("itemId", 0));
+    }
+
+    @Test
+    public void alipayAnswersUnpaidAndWechatIsNotOpen() throws Exception {
+        signIn();
+        ChoosePayWayActivity pay = openPayment(1, 1);
+        pay.binding.rbWeChat.performClick();
+        waitUntil(() -> "微信支付暂未开通，敬请期待！".equals(ShadowToast.getTextOfLatestToast()));
+        pay.binding.rbAlipay.performClick();
+        waitUntil(() -> "用户取消支付".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(pay.isFinishing());
+    }
+
+    /** Goes from the product page through the order confirmation to the payment screen, as the app does. */
+    static ChoosePayWayActivity openPayment(long itemId, int number) throws Exception {
+        GoodDetailActivity detail = Robolectric.buildActivity(GoodDetailActivity.class,
+                new Intent().putExtra("itemId", itemId)).setup().get();
+        waitUntil(() -> detail.data != null);
+        for (int i = 1; i < number; i++) {
+            detail.binding.goodDetailPopPlus.performClick();
+        }
+        detail.binding.goodDetailBuy.performClick();
+        Accounts.setAddress(SpUtil.find("key_userid"), "张三", "13800000000", "北京市", "朝阳路1号");
+        CommitShopOrderActivity commit = Robolectric.buildActivity(CommitShopOrderActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        waitUntil(() -> commit.viewModel.getAddress().getAddress() != null);
+        commit.binding.commitTvPay.performClick();
+        return Robolectric.buildActivity(ChoosePayWayActivity.class, shadowOf(commit).getNextStartedActivity()).setup().get();
     }
 
     private static Fragment find(MainActivity main, Class<?> cls, int position) {
