@@ -33,7 +33,7 @@ class ShopRoutes {
         for (int i = 0; i < digital.length; i++) {
             addGoods("1", digital[i], 1, 19.9 + i * 10, 0, 100 * (i + 1));
         }
-        addGoods("2", "保温杯", 1, 59.9, 39.9, 500);
+        addGoods("2", "保温杯", 1, 59.9, 39.5, 500);
         addGoods("2", "话费充值卡", 0, 10, 0, 50);
         paid.put(3, (user, payment) -> payment.getJSONObject("order").put("state", 1));
         stub.routes.put("goods/getGoodsGoryList.do", this::categoryList);

@@ -102,9 +102,9 @@ public class ChoosePayWayActivity extends BaseActivity {
             // When isRate is "1" the rate amount is charged, otherwise showAmt. For example,
             // showAmt "5.5" with number 2 gives 1100 cents.
             if (goods.getIsRate().equals("1")) {
-                totalPrice = (int) (Double.parseDouble(goods.getShowRateAmt()) * goods.getNumber() * 100);
+                totalPrice = (int) Math.round(Double.parseDouble(goods.getShowRateAmt()) * goods.getNumber() * 100);
             } else {
-                totalPrice = (int) (Double.parseDouble(goods.getShowAmt()) * goods.getNumber() * 100);
+                totalPrice = (int) Math.round(Double.parseDouble(goods.getShowAmt()) * goods.getNumber() * 100);
             }
             // The model's price always comes from showAmt, so it can differ from totalPrice when
             // the rate amount applies.
