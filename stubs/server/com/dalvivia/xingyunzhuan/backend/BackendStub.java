@@ -96,6 +96,8 @@ public class BackendStub {
         routes.put("user/info.do", signedIn(this::info));
         routes.put("user/invite.do", signedIn(this::invite));
         startRoutes = new StartRoutes(this);
+        // Mine hands the orders that are not its own on to Shop's payment handlers, so it comes after
+        new ShopRoutes(this);
         mine = new MineRoutes(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
         server.createContext("/", this::serve);
