@@ -3,9 +3,21 @@ package com.dalvivia.xingyunzhuan;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 
+import com.dalvivia.xingyunzhuan.aui.activity.login.LoginActivity;
+import com.dalvivia.xingyunzhuan.model.ApiResponse;
+import com.dalvivia.xingyunzhuan.model.user.UserInfoModel;
+import com.dalvivia.xingyunzhuan.net.HttpManager;
+import com.dalvivia.xingyunzhuan.net.ui.BaseUi;
+import com.dalvivia.xingyunzhuan.utils.SpUtil;
+import com.dalvivia.xingyunzhuan.widget.dialog.InviteDialog;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.Callable;
+
+import okhttp3.Call;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +36,37 @@ public final class AppTestSupport {
         System.setProperty("wechat.openid", "open-" + unionid);
         System.setProperty("wechat.name", "用户" + unionid);
         System.setProperty("wechat.iconurl", "");
+    }
+
+    /** Logs a new WeChat user in through LoginActivity and skips the invite code; returns the user id. */
+    public static String logIn(String unionid) throws Exception {
+        wechatAccount(unionid);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.wx_btn_login).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof InviteDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.invite_cancel).performClick();
+        return SpUtil.find("key_userid");
+    }
+
+    /** The signed-in user's coins, as user/info.do reports them. */
+    public static long gold() throws Exception {
+        UserInfoModel[] info = new UserInfoModel[1];
+        HttpManager.getUserInfo(204, new BaseUi<UserInfoModel>() {
+            @Override
+            public void postSuccess(UserInfoModel o, int requestCode) {
+                info[0] = o;
+            }
+
+            @Override
+            public void requestFailure(ApiResponse exception, int requestCode) {
+            }
+
+            @Override
+            public void getCall(Call call) {
+            }
+        });
+        waitUntil(() -> info[0] != null);
+        return info[0].getExUser().getGold();
     }
 
     /** Runs the main looper until the condition holds, while replies arrive from the backend. */

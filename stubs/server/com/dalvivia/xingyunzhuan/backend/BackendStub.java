@@ -19,8 +19,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.regex.Matcher;
@@ -57,6 +59,7 @@ public class BackendStub {
         double allprice;
         Long inviter;
         JSONObject vip;
+        final List<JSONObject> notices = new ArrayList<>();
     }
 
     private static final Pattern NAME = Pattern.compile("[; ]name=\"([^\"]*)\"");
@@ -71,6 +74,7 @@ public class BackendStub {
     final Map<String, Handler> routes = new HashMap<>();
     final Map<Long, User> users = new LinkedHashMap<>();
     private long nextUserid = 10001;
+    public final HomeRoutes homeRoutes;
 
     public static synchronized BackendStub start() {
         if (running == null) {
@@ -90,6 +94,7 @@ public class BackendStub {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
         server.createContext("/", this::serve);
         server.start();
+        homeRoutes = new HomeRoutes(this);
     }
 
     public String baseUrl() {
