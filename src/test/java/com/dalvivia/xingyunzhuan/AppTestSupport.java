@@ -1,8 +1,12 @@
 package com.dalvivia.xingyunzhuan;
 
 import android.content.pm.PackageInfo;
+import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
+import com.dalvivia.xingyunzhuan.aui.activity.MainActivity;
 import com.dalvivia.xingyunzhuan.aui.activity.login.LoginActivity;
 import com.dalvivia.xingyunzhuan.model.ApiResponse;
 import com.dalvivia.xingyunzhuan.model.user.UserInfoModel;
@@ -46,6 +50,24 @@ public final class AppTestSupport {
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof InviteDialog);
         ShadowDialog.getLatestDialog().findViewById(R.id.invite_cancel).performClick();
         return SpUtil.find("key_userid");
+    }
+
+    /** Logs in, opens Main as the splash does, and waits for the home list (header, buttons, title, prizes). */
+    public static MainActivity home() throws Exception {
+        AppTestSupport.logIn("union-home-" + System.nanoTime());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        RecyclerView list = main.findViewById(R.id.home_recycle);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 4);
+        return main;
+    }
+
+    /** The view of a list's row, after laying the list out tall enough to hold it. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The signed-in user's coins, as user/info.do reports them. */

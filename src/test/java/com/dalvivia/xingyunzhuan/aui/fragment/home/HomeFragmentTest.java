@@ -2,7 +2,6 @@ package com.dalvivia.xingyunzhuan.aui.fragment.home;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import com.dalvivia.xingyunzhuan.AppTestSupport;
 import com.dalvivia.xingyunzhuan.R;
@@ -13,50 +12,30 @@ import com.dalvivia.xingyunzhuan.model.convert.ConvertCenterModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import static com.dalvivia.xingyunzhuan.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 
-    /** Logs in, opens Main as the splash does, and waits for the home list (header, buttons, title, prizes). */
-    static MainActivity home() throws Exception {
-        AppTestSupport.logIn("union-home-" + System.nanoTime());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
-        RecyclerView list = main.findViewById(R.id.home_recycle);
-        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 4);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 4000);
-        return main;
-    }
-
-    static View row(MainActivity main, int position) {
-        RecyclerView list = main.findViewById(R.id.home_recycle);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     @Test
     public void featuredPrizesOpenTheirDetailAndMoreSwitchesToConvert() throws Exception {
-        MainActivity main = home();
+        MainActivity main = AppTestSupport.home();
         ShadowActivity shadow = shadowOf(main);
+        RecyclerView list = main.findViewById(R.id.home_recycle);
 
-        row(main, 4).performClick();
+        AppTestSupport.row(list, 4).performClick();
         Intent dummy = shadow.getNextStartedActivity();
         assertEquals(ConvertDummyGoodDetailActivity.class.getName(), dummy.getComponent().getClassName());
-        row(main, 6).performClick();
+        AppTestSupport.row(list, 6).performClick();
         Intent real = shadow.getNextStartedActivity();
         assertEquals(ConvertGoodDetailActivity.class.getName(), real.getComponent().getClassName());
         assertEquals("3", ((ConvertCenterModel) real.getSerializableExtra("data")).getId());
 
-        row(main, 3).findViewById(R.id.tv_more_prize_goods).performClick();
+        AppTestSupport.row(list, 3).findViewById(R.id.tv_more_prize_goods).performClick();
         assertEquals(3, MainActivity.indicatorViewPager.getCurrentItem());
     }
 }
