@@ -9,8 +9,8 @@ import org.greenrobot.eventbus.EventBus;
 import java.lang.reflect.Field;
 
 /**
- * The app's Application for tests. It points the app at the backend stand-in before anything
- * reads ApiConstant. Robolectric creates a new Application for every test in one class loader,
+ * The app's Application for tests. It points the app and the offer wall at the backend stand-in
+ * before anything reads ApiConstant. Robolectric creates a new Application for every test in one class loader,
  * while Glide's tag id and EventBus's default bus may be set only once per process: this resets
  * them before the real onCreate runs again.
  */
@@ -19,6 +19,7 @@ public class TestApplication extends Application {
     @Override
     public void onCreate() {
         System.setProperty("api.base.url", BackendStub.start().baseUrl());
+        System.setProperty("valderen.wall.url", BackendStub.start().baseUrl() + "wall/index.html");
         reset(ViewTarget.class, "tagId", null);
         reset(ViewTarget.class, "isTagUsedAtLeastOnce", false);
         reset(EventBus.class, "defaultInstance", null);

@@ -1,4 +1,5 @@
-// Stand-in for the ad server's report calls: reports go nowhere; the device report answers "no ad" on the main thread.
+// Stand-in for the ad server's report calls: reports go nowhere; the device report answers the wall page of
+// valderen.wall.url, or "no ad" when none is set, on the main thread.
 package com.valderen.sdk.net.api.report;
 
 import android.content.Context;
@@ -23,7 +24,12 @@ public class DownloadManager {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                callback.onFaild(-1, "暂无广告");
+                String wall = System.getProperty("valderen.wall.url");
+                if (wall == null) {
+                    callback.onFaild(-1, "暂无广告");
+                } else {
+                    callback.onSuccess(wall);
+                }
             }
         });
     }

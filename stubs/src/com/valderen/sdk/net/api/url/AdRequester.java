@@ -1,4 +1,4 @@
-// Stand-in for the ad server's wall address: there is no ad server, so the wall page is blank.
+// Stand-in for the ad server's wall address: the page set as valderen.wall.url, else a blank page.
 package com.valderen.sdk.net.api.url;
 
 import android.content.Context;
@@ -11,6 +11,6 @@ public class AdRequester {
     }
 
     public String buildUrl(Context context, Params params) {
-        return "about:blank";
+        return System.getProperty("valderen.wall.url", "about:blank");
     }
 }
