@@ -79,6 +79,7 @@ public class BackendStub {
     private long nextUserid = 10001;
     public final StartRoutes startRoutes;
     public final MineRoutes mine;
+    public final HomeRoutes homeRoutes;
 
     public static synchronized BackendStub start() {
         if (running == null) {
@@ -102,6 +103,7 @@ public class BackendStub {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
         server.createContext("/", this::serve);
         server.start();
+        homeRoutes = new HomeRoutes(this);
     }
 
     public String baseUrl() {

@@ -1,0 +1,41 @@
+package com.dalvivia.xingyunzhuan.aui.fragment.home;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.dalvivia.xingyunzhuan.AppTestSupport;
+import com.dalvivia.xingyunzhuan.R;
+import com.dalvivia.xingyunzhuan.aui.activity.MainActivity;
+import com.dalvivia.xingyunzhuan.aui.activity.convert.ConvertDummyGoodDetailActivity;
+import com.dalvivia.xingyunzhuan.aui.activity.convert.ConvertGoodDetailActivity;
+import com.dalvivia.xingyunzhuan.model.convert.ConvertCenterModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+
+    @Test
+    public void featuredPrizesOpenTheirDetailAndMoreSwitchesToConvert() throws Exception {
+        MainActivity main = AppTestSupport.home();
+        ShadowActivity shadow = shadowOf(main);
+        RecyclerView list = main.findViewById(R.id.home_recycle);
+
+        AppTestSupport.row(list, 4).performClick();
+        Intent dummy = shadow.getNextStartedActivity();
+        assertEquals(ConvertDummyGoodDetailActivity.class.getName(), dummy.getComponent().getClassName());
+        AppTestSupport.row(list, 6).performClick();
+        Intent real = shadow.getNextStartedActivity();
+        assertEquals(ConvertGoodDetailActivity.class.getName(), real.getComponent().getClassName());
+        assertEquals("3", ((ConvertCenterModel) real.getSerializableExtra("data")).getId());
+
+        AppTestSupport.row(list, 3).findViewById(R.id.tv_more_prize_goods).performClick();
+        assertEquals(3, MainActivity.indicatorViewPager.getCurrentItem());
+    }
+}
