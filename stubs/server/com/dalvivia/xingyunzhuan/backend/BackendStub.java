@@ -57,6 +57,7 @@ public class BackendStub {
         double allprice;
         Long inviter;
         JSONObject vip;
+        JSONObject address;
     }
 
     private static final Pattern NAME = Pattern.compile("[; ]name=\"([^\"]*)\"");
@@ -87,6 +88,7 @@ public class BackendStub {
         routes.put("login/weiXinLogin.do", this::weiXinLogin);
         routes.put("user/info.do", signedIn(this::info));
         routes.put("user/invite.do", signedIn(this::invite));
+        new ConvertRoutes(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
         server.createContext("/", this::serve);
         server.start();
