@@ -100,6 +100,7 @@ public class BackendStub {
         // Mine hands the orders that are not its own on to Shop's payment handlers, so it comes after
         new ShopRoutes(this);
         mine = new MineRoutes(this);
+        new ConvertRoutes(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
         server.createContext("/", this::serve);
         server.start();

@@ -61,7 +61,6 @@ public class MineRoutes {
         r.put("cash/addGetMoney.do", backend.signedIn(this::cashOut));
         r.put("cash/list.do", backend.signedIn((u, p) -> page(u.balanceLog, p, 1)));
         r.put("money/list.do", backend.signedIn((u, p) -> page(u.coinLog, p, 1)));
-        r.put("user/getmyGold.do", backend.signedIn(this::myGold));
         r.put("recharge/config.do", backend.signedIn(this::rechargeConfig));
         BackendStub.Handler otherPay = r.get("alipayLog/addPay.do");
         BackendStub.Handler mineOrder = backend.signedIn(this::addPay);
@@ -295,16 +294,6 @@ public class MineRoutes {
         notice(user, "提现申请已提交", String.format("您申请提现%.2f元到尾号%s的银行卡，请耐心等待到账。", cents / 100.0,
                 card.getString("cardNo").substring(card.getString("cardNo").length() - 4)));
         return BackendStub.ok(null);
-    }
-
-    private JSONObject myGold(BackendStub.User user, Map<String, String> p) {
-        JSONObject data = new JSONObject(true);
-        data.put("userid", user.userid);
-        data.put("gold", user.gold);
-        data.put("allprice", user.allprice);
-        data.put("qq", user.qq);
-        data.put("create_time", user.createTime);
-        return BackendStub.ok(data);
     }
 
     private JSONObject rechargeConfig(BackendStub.User user, Map<String, String> p) {

@@ -115,8 +115,9 @@ class ShopRoutes {
         return BackendStub.ok(data);
     }
 
+    /** A user without an address gets an error: the screens keep their "no address" state then. */
     private JSONObject address(BackendStub.User user, Map<String, String> p) {
-        return BackendStub.ok(user.address == null ? new JSONObject() : user.address);
+        return user.address == null ? BackendStub.answer(4001, "暂无收货地址") : BackendStub.ok(user.address);
     }
 
     private JSONObject addPay(BackendStub.User user, Map<String, String> p) {

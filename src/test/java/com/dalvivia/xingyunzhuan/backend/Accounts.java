@@ -2,7 +2,7 @@ package com.dalvivia.xingyunzhuan.backend;
 
 import com.alibaba.fastjson.JSONObject;
 
-/** What tests set on a user of the backend stand-in that no screen of the app sets: balance, delivery address. */
+/** What tests set on a user of the backend stand-in that no screen of the app sets: balance, coins, VIP, address. */
 public final class Accounts {
 
     private Accounts() {
@@ -21,6 +21,26 @@ public final class Accounts {
     public static double balance(String userid) {
         synchronized (BackendStub.start()) {
             return user(userid).allprice;
+        }
+    }
+
+    /** Coins and VIP type (0 week, 1 month, null none). */
+    public static void set(String userid, long gold, Integer vipType) {
+        synchronized (BackendStub.start()) {
+            BackendStub.User user = user(userid);
+            user.gold = gold;
+            user.vip = null;
+            if (vipType != null) {
+                user.vip = new JSONObject();
+                user.vip.put("type", vipType);
+                user.vip.put("endTime", System.currentTimeMillis() + 86400000L);
+            }
+        }
+    }
+
+    public static long gold(String userid) {
+        synchronized (BackendStub.start()) {
+            return user(userid).gold;
         }
     }
 

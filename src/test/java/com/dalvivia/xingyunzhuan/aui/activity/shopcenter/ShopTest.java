@@ -256,7 +256,7 @@ public class ShopTest {
 
     private static RecyclerView orderList(ShoppingOrderActivity orders, int state) {
         for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
-            if (f.getArguments().getInt("index") == state) {
+            if (f.getArguments() != null && f.getArguments().getInt("index") == state) {
                 return f.getView().findViewById(R.id.shop_order_fragment_rec);
             }
         }
