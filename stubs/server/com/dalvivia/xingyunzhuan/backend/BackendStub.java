@@ -87,6 +87,7 @@ public class BackendStub {
         routes.put("login/weiXinLogin.do", this::weiXinLogin);
         routes.put("user/info.do", signedIn(this::info));
         routes.put("user/invite.do", signedIn(this::invite));
+        new GameRoutes(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
         server.createContext("/", this::serve);
         server.start();

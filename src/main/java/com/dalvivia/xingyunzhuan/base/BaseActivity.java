@@ -19,8 +19,8 @@ import in.srain.cube.views.ptr.PtrDefaultHandler;
 import okhttp3.Call;
 
 /**
- * Base of the app's screens: onCreate runs setDataBinding, initExtras, initView, initListener and
- * initData in that order; server replies arrive through postSuccess.
+ * Base of the app's screens: onCreate runs setDataBinding, initExtras, initData, initView and
+ * initListener in that order; server replies arrive through postSuccess.
  */
 public class BaseActivity extends AppCompatActivity implements ActivityAction, BaseUi, View.OnClickListener {
 
@@ -35,9 +35,9 @@ public class BaseActivity extends AppCompatActivity implements ActivityAction, B
         setDataBinding();
         Bundle extras = getIntent().getExtras();
         initExtras(extras == null ? new Bundle() : extras);
+        initData();
         initView();
         initListener();
-        initData();
         EventBus.getDefault().register(this);
     }
 
