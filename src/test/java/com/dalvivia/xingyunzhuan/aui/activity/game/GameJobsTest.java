@@ -17,6 +17,12 @@ import com.dalvivia.xingyunzhuan.widget.dialog.InviteDialog;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import android.app.Activity;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import com.dalvivia.xingyunzhuan.aui.activity.WebActivity;
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,11 +40,7 @@ public class GameJobsTest {
 
     /** Logs a new WeChat user in through LoginActivity and opens Main on the game tab. */
     private GameFragment openGameTab() throws Exception {
-        AppTestSupport.wechatAccount("union-game-" + System.nanoTime());
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.wx_btn_login).performClick();
-        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof InviteDialog);
-        ShadowDialog.getLatestDialog().findViewById(R.id.invite_cancel).performClick();
+        login();
         SpUtil.saveOrUpdate("game_switch", "1");
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 new Intent().putExtra("page", 2)).setup().get();
@@ -52,6 +54,23 @@ public class GameJobsTest {
             return game[0] != null && game[0].getView() != null;
         });
         return game[0];
+    }
+
+    private static void login() throws Exception {
+        AppTestSupport.wechatAccount("union-game-" + System.nanoTime());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.wx_btn_login).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof InviteDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.invite_cancel).performClick();
+    }
+
+    /** Saves a mode named name from the add screen, with number 0 chosen (its base stake 1). */
+    private static void saveMode(Intent intent, String name) throws Exception {
+        AddGuessModeActivity add = Robolectric.buildActivity(AddGuessModeActivity.class, intent).setup().get();
+        ((EditText) add.findViewById(R.id.ed_name)).setText(name);
+        clickRow(add.findViewById(R.id.add_guess_mode_recycler), 0);
+        add.findViewById(R.id.tv_add).performClick();
+        waitUntil(add::isFinishing);
     }
 
     @Test
@@ -106,7 +125,7 @@ public class GameJobsTest {
         TextView coin = game.getView().findViewById(R.id.game_title_coin);
         waitUntil(() -> "2000".equals(coin.getText().toString()));
         RecyclerView list = game.getView().findViewById(R.id.game_recy);
-        clickRow(list, 1);
+        clickRow(list, 0);
         ShadowActivity main = shadowOf(game.getActivity());
         ShadowActivity.IntentForResult started = main.getNextStartedActivityForResult();
         assertEquals(TheGuessActivity.class.getName(), started.intent.getComponent().getClassName());
@@ -137,5 +156,104 @@ public class GameJobsTest {
         WinnerListActivity winners = Robolectric.buildActivity(WinnerListActivity.class, intent).setup().get();
         assertEquals(period.getcNo() + "期中奖名单",
                 ((TextView) winners.findViewById(R.id.ss28_title)).getText().toString());
+    }
+
+    @Test
+    public void myGuessesListTheOpenBetAndItsDetail() throws Exception {
+        GameFragment game = openGameTab();
+        claimRelief(game);
+        clickRow(game.getView().findViewById(R.id.game_recy), 0);
+        TheGuessActivity guess = Robolectric.buildActivity(TheGuessActivity.class,
+                shadowOf(game.getActivity()).getNextStartedActivityForResult().intent).setup().get();
+        RecyclerView numbers = guess.findViewById(R.id.the_guess_recycler);
+        clickRow(numbers, 27);
+        guess.findViewById(R.id.tv_commit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog01_sure).performClick();
+        waitUntil(guess::isFinishing);
+
+        game.getView().findViewById(R.id.game_home_my_guess).performClick();
+        MyGuessActivity mine = Robolectric.buildActivity(MyGuessActivity.class,
+                shadowOf(game.getActivity()).getNextStartedActivity()).setup().get();
+        RecyclerView rows = mine.findViewById(R.id.my_guess_recycler);
+        waitUntil(() -> mine.dataList.size() == 1);
+        clickRow(rows, 0);
+        MyGuessDetailActivity detail = Robolectric.buildActivity(MyGuessDetailActivity.class,
+                shadowOf(mine).getNextStartedActivity()).setup().get();
+        waitUntil(() -> detail.dataList.get(27).getOutputNumber() == 1 && detail.dataList.get(27).getRewardRate() == 1000);
+        assertEquals(0, detail.dataList.get(0).getOutputNumber());
+    }
+
+    @Test
+    public void newModeNeedsANameAndAStake() throws Exception {
+        login();
+        AddGuessModeActivity add = Robolectric.buildActivity(AddGuessModeActivity.class).setup().get();
+        add.findViewById(R.id.tv_add).performClick();
+        waitUntil(() -> "请输入模式名称".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) add.findViewById(R.id.ed_name)).setText("单");
+        add.findViewById(R.id.tv_add).performClick();
+        waitUntil(() -> "您还没有投注".equals(ShadowToast.getTextOfLatestToast()));
+        clickRow(add.findViewById(R.id.add_guess_mode_recycler), 3);
+        add.findViewById(R.id.tv_add).performClick();
+        waitUntil(add::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
+    }
+
+    @Test
+    public void savedModesAreListedAndDeleted() throws Exception {
+        login();
+        CustomGuessModeActivity modes = Robolectric.buildActivity(CustomGuessModeActivity.class).setup().get();
+        modes.findViewById(R.id.add_new_mode).performClick();
+        saveMode(shadowOf(modes).getNextStartedActivityForResult().intent, "小");
+        RecyclerView rows = modes.findViewById(R.id.custom_guess_mode_recy);
+        waitUntil(() -> rows.getAdapter().getItemCount() == 1);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 2000);
+        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("小", ((TextView) row.findViewById(R.id.custom_mode_name)).getText().toString());
+        row.performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog01_sure).performClick();
+        waitUntil(() -> modes.findViewById(R.id.empty).getVisibility() == View.VISIBLE);
+        assertEquals("模式删除成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void autoGuessStartsFromItsSetupAndStopsFromItsStatus() throws Exception {
+        login();
+        saveMode(new Intent(), "全包");
+        AutoGuessActivity setup = Robolectric.buildActivity(AutoGuessActivity.class,
+                new Intent().putExtra("haveAuto", 0)).setup().get();
+        RecyclerView rows = setup.findViewById(R.id.auto_guess_mode_recy);
+        waitUntil(() -> rows.getAdapter().getItemCount() == 1
+                && "全包".equals(((TextView) setup.findViewById(R.id.the_guess_mode_select)).getText().toString()));
+        ((EditText) setup.findViewById(R.id.auto_custom_num_et)).setText("20");
+        setup.findViewById(R.id.sure_auto_guess).performClick();
+        waitUntil(setup::isFinishing);
+        Intent started = shadowOf(setup).getNextStartedActivity();
+        assertEquals(AutoGuessDetailActivity.class.getName(), started.getComponent().getClassName());
+
+        AutoGuessDetailActivity status = Robolectric.buildActivity(AutoGuessDetailActivity.class, started).setup().get();
+        waitUntil(() -> status.bettingData != null);
+        assertEquals(20, status.bettingData.getcBettingLimitCount());
+        assertEquals(1, status.modeList.get(0).getStatus());
+        status.findViewById(R.id.stop_auto_guess).performClick();
+        waitUntil(status::isFinishing);
+        Intent again = shadowOf(status).getNextStartedActivity();
+        assertEquals("detail", again.getStringExtra("listData"));
+        AutoGuessActivity stopped = Robolectric.buildActivity(AutoGuessActivity.class, again).setup().get();
+        waitUntil(() -> "20".equals(((TextView) stopped.findViewById(R.id.auto_custom_num_et)).getText().toString()));
+    }
+
+    @Test
+    public void trendChartAndRulesOpenAsServedPages() throws Exception {
+        GameFragment game = openGameTab();
+        game.getView().findViewById(R.id.game_home_trend_chart).performClick();
+        Intent trend = shadowOf(game.getActivity()).getNextStartedActivity();
+        WebActivity page = Robolectric.buildActivity(WebActivity.class, trend).setup().get();
+        assertTrue(shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl().endsWith("mobile/trendlist.html"));
+        game.getView().findViewById(R.id.ss28_game_right_all).performClick();
+        Intent rules = shadowOf(game.getActivity()).getNextStartedActivity();
+        assertEquals("玩法", rules.getStringExtra("title"));
+        HttpURLConnection help = (HttpURLConnection) new URL(rules.getStringExtra("url")).openConnection();
+        assertEquals(200, help.getResponseCode());
     }
 }
