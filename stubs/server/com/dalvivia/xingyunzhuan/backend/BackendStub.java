@@ -101,6 +101,7 @@ public class BackendStub {
         new ShopRoutes(this);
         mine = new MineRoutes(this);
         new ConvertRoutes(this);
+        new GameRoutes(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
         server.createContext("/", this::serve);
         server.start();

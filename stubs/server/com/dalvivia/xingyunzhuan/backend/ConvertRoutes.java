@@ -45,17 +45,6 @@ class ConvertRoutes {
             return order == null ? BackendStub.answer(3001, "订单不存在") : BackendStub.ok(order);
         }));
         backend.routes.put("prizeOrderOf/getPrizeCardInfo.do", backend.signedIn(this::card));
-        backend.routes.put("user/getmyGold.do", backend.signedIn((user, p) -> {
-            JSONObject data = new JSONObject(true);
-            data.put("userid", user.userid);
-            data.put("gold", user.gold);
-            data.put("allprice", (long) user.allprice);
-            data.put("qq", user.qq);
-            data.put("create_time", user.createTime);
-            data.put("week_card", user.vip != null && user.vip.getIntValue("type") == 0 ? 1 : 0);
-            data.put("month_card", user.vip != null && user.vip.getIntValue("type") == 1 ? 1 : 0);
-            return BackendStub.ok(data);
-        }));
     }
 
     private void prize(String name, int type, int price, int vipPrice, int isRate, int rateGold) {

@@ -19,8 +19,9 @@ import in.srain.cube.views.ptr.PtrDefaultHandler;
 import okhttp3.Call;
 
 /**
- * Base of the app's screens: onCreate runs setDataBinding, initExtras, initView, initData and
- * initListener in that order (as ActivityAction lists them); server replies arrive through postSuccess.
+ * Base of the app's screens: onCreate runs setDataBinding, initExtras, initData, initView and
+ * initListener in that order (screens build their views from the data, and their listeners use
+ * both); server replies arrive through postSuccess.
  */
 public class BaseActivity extends AppCompatActivity implements ActivityAction, BaseUi, View.OnClickListener {
 
@@ -35,8 +36,8 @@ public class BaseActivity extends AppCompatActivity implements ActivityAction, B
         setDataBinding();
         Bundle extras = getIntent().getExtras();
         initExtras(extras == null ? new Bundle() : extras);
-        initView();
         initData();
+        initView();
         initListener();
         EventBus.getDefault().register(this);
     }
