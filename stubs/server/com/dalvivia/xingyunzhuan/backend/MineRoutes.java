@@ -42,11 +42,12 @@ public class MineRoutes {
 
     MineRoutes(BackendStub backend) {
         this.backend = backend;
-        goldconf.add(pack("gold_1", "recharge_gold_1", 1, 1000));
-        goldconf.add(pack("gold_6", "recharge_gold_2", 6, 6000));
-        goldconf.add(pack("gold_30", "recharge_gold_3", 30, 30000));
+        // 100000 coins a yuan, as the payment screen's title counts them
+        goldconf.add(pack("gold_1", "recharge_gold_1", 1, 100000));
+        goldconf.add(pack("gold_6", "recharge_gold_2", 6, 600000));
+        goldconf.add(pack("gold_30", "recharge_gold_3", 30, 3000000));
         vipconf.add(pack("vip_week", "recharge_vip_1", 3, 7));
-        vipconf.add(pack("vip_month", "recharge_vip_2", 10, 30));
+        vipconf.add(pack("vip_month", "recharge_vip_2", 19.9, 30));
         Map<String, BackendStub.Handler> r = backend.routes;
         r.put("upload.do", backend.signedIn(this::upload));
         r.put("user/edit.do", backend.signedIn(this::edit));
@@ -106,6 +107,12 @@ public class MineRoutes {
         synchronized (backend) {
             notice(backend.users.get(userid), title, content);
         }
+    }
+
+    /** Adds count coins (a negative count takes them) and records it for money/list.do; every change of User.gold goes through here. */
+    void changeGold(BackendStub.User user, long count, String remarks) {
+        user.gold += count;
+        record(user.coinLog, null, count, remarks);
     }
 
     private static JSONObject pack(String goodsid, String key, double rmb, int amount) {
@@ -360,8 +367,7 @@ public class MineRoutes {
         JSONObject pack = order.getJSONObject("pack");
         if (order.getIntValue("ptype") == 2) {
             record(user.balanceLog, String.format("-%.2f", cents / 100.0), -cents, "充值金币");
-            user.gold += pack.getLongValue("gold");
-            record(user.coinLog, null, pack.getLongValue("gold"), "充值金币");
+            changeGold(user, pack.getLongValue("gold"), "充值金币");
         } else {
             record(user.balanceLog, String.format("-%.2f", cents / 100.0), -cents, "购买VIP");
             long now = System.currentTimeMillis();

@@ -2,7 +2,7 @@ package com.dalvivia.xingyunzhuan.backend;
 
 import com.alibaba.fastjson.JSONObject;
 
-/** What tests set on a user of the backend stand-in that no screen of the app sets: balance, delivery address. */
+/** What tests set on a user of the backend stand-in that no screen of the app sets (balance, delivery address), and coins as other areas change them. */
 public final class Accounts {
 
     private Accounts() {
@@ -21,6 +21,13 @@ public final class Accounts {
     public static double balance(String userid) {
         synchronized (BackendStub.start()) {
             return user(userid).allprice;
+        }
+    }
+
+    /** Changes a user's coins as sign-in, tasks and bets do, with their record. */
+    public static void changeGold(String userid, long count, String remarks) {
+        synchronized (BackendStub.start()) {
+            BackendStub.start().mine.changeGold(user(userid), count, remarks);
         }
     }
 
