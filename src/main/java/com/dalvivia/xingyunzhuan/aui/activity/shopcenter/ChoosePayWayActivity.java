@@ -67,9 +67,8 @@ public class ChoosePayWayActivity extends BaseActivity {
         if (goods == null) {
             ShopGoodsDetailModel shopGoodsDetailModel = new ShopGoodsDetailModel();
             rechargeGid = extras.getString("gid");
-            // Converts yuan to cents, and the cast drops any fraction. For example, money 12.5
-            // gives 1250.
-            totalPrice = (int) (extras.getDouble("money") * 100);
+            // Converts yuan to cents. For example, money 12.5 gives 1250.
+            totalPrice = (int) Math.round(extras.getDouble("money") * 100);
             // Coin amount used in the title. For example, money 12.5 gives 1250000.
             int score = (int) (extras.getDouble("money") * 100000);
 

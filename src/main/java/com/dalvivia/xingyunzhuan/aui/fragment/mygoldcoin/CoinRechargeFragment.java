@@ -169,8 +169,8 @@ public class CoinRechargeFragment extends BaseFragment implements View.OnClickLi
         if (payWay == 0) {
             UIUtils.showToast("微信支付暂未开通，敬请期待！");
         } else {
-            // Yuan become fen here, so 6.0 gives 600. The int cast truncates instead of rounding.
-            int totalPrice = (int) (coinRmb * 100);
+            // Yuan become fen here, so 6.0 gives 600.
+            int totalPrice = (int) Math.round(coinRmb * 100);
             HttpParams params = new HttpParams();
             params.put("gid", coinGoodId);
             params.put("money", totalPrice);

@@ -155,9 +155,8 @@ public class GoldCoinVIPFragment extends BaseFragment implements View.OnClickLis
             UIUtils.showToast("微信支付暂未开通，敬请期待！");
             return;
         }
-        // Price in yuan converted to whole cents for the server, e.g. 30.0 becomes 3000; the int
-        // cast drops any fraction of a cent.
-        int totalPrice = (int) (vipRmb
+        // Price in yuan converted to whole cents for the server, e.g. 30.0 becomes 3000.
+        int totalPrice = (int) Math.round(vipRmb
                 * 100.0);
         // The server plan type follows the selected key: 0 for recharge_vip_1, 1 for
         // recharge_vip_2. Any other key keeps the pType from the previous call.
