@@ -55,7 +55,6 @@ public class MineRoutes {
         r.put("user/mobile.do", backend.signedIn(this::bindMobile));
         r.put("user/valiMobileCode.do", backend.signedIn(this::checkOldMobile));
         r.put("userAddress/save.do", backend.signedIn(this::saveAddress));
-        r.put("userAddress/getAddress.do", backend.signedIn((u, p) -> BackendStub.ok(u.address)));
         r.put("user/bankList.do", backend.signedIn(this::bankList));
         r.put("city/list.do", backend.signedIn(this::cityList));
         r.put("user/bandBankCard.do", backend.signedIn(this::bindCard));
