@@ -24,8 +24,10 @@ class ConvertRoutes {
     private final Map<String, JSONObject> cards = new LinkedHashMap<>();
     private final Random random = new Random();
     private long nextOrder = 1;
+    private final BackendStub backend;
 
     ConvertRoutes(BackendStub backend) {
+        this.backend = backend;
         prize("话费充值卡50元", 2, 520000, 500000, 1, 480000);
         prize("Q币充值卡30元", 2, 330000, 310000, 0, 0);
         prize("蓝牙耳机", 1, 1800000, 1700000, 0, 0);
@@ -96,7 +98,7 @@ class ConvertRoutes {
         if (user.gold < price) {
             return BackendStub.answer(3001, "金币不足");
         }
-        user.gold -= price;
+        backend.mine.changeGold(user, -price, "兑换" + prize.getString("name"));
         long now = System.currentTimeMillis();
         JSONObject order = new JSONObject(true);
         order.put("id", String.valueOf(nextOrder));

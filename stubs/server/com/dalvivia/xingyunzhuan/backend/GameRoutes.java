@@ -110,7 +110,7 @@ class GameRoutes {
             for (Bet bet : bets) {
                 if (bet.period == n && bet.stakes[sum] > 0) {
                     bet.win = (long) (bet.stakes[sum] * 1000.0 / WAYS[sum]);
-                    stub.users.get(bet.userid).gold += bet.win;
+                    stub.mine.changeGold(stub.users.get(bet.userid), bet.win, "竞猜中奖");
                 }
             }
         }
@@ -250,7 +250,7 @@ class GameRoutes {
         if (bet.total > user.gold) {
             return BackendStub.answer(3001, "金币不足");
         }
-        user.gold -= bet.total;
+        stub.mine.changeGold(user, -bet.total, "竞猜投注");
         bets.add(bet);
         return BackendStub.answer(1000, "投注成功");
     }
@@ -552,7 +552,7 @@ class GameRoutes {
             return BackendStub.answer(3001, "不符合领取条件");
         }
         r[1]++;
-        user.gold += RELIEF_GOLD;
+        stub.mine.changeGold(user, RELIEF_GOLD, "破产救助");
         JSONObject data = new JSONObject(true);
         data.put("info", "领取成功,获得" + RELIEF_GOLD + "金币");
         return BackendStub.ok(data);

@@ -173,7 +173,7 @@ public class HomeRoutes {
         if (user.vip != null) {
             gold += VIP_SIGN_GOLD + (streak == 7 ? 300000 : streak == 15 ? 600000 : streak == 30 ? 1200000 : 0);
         }
-        user.gold += gold;
+        backend.mine.changeGold(user, gold, "签到");
         roll(user.nickname + "签到获得" + gold + "金币");
         JSONObject data = new JSONObject();
         data.put("gold", gold);
@@ -207,7 +207,7 @@ public class HomeRoutes {
                     return BackendStub.answer(3000, "任务还没有完成");
                 }
                 claims.computeIfAbsent(user.userid, k -> new HashMap<>()).put((Integer) task[0], LocalDate.now());
-                user.gold += (Long) task[2];
+                backend.mine.changeGold(user, (Long) task[2], "完成任务");
                 roll(user.nickname + "完成任务获得" + task[2] + "金币");
                 JSONObject data = new JSONObject();
                 data.put("info", "领取成功，获得" + task[2] + "金币");

@@ -44,6 +44,13 @@ public final class Accounts {
         }
     }
 
+    /** Changes a user's coins as sign-in, tasks and bets do, with their record. */
+    public static void changeGold(String userid, long count, String remarks) {
+        synchronized (BackendStub.start()) {
+            BackendStub.start().mine.changeGold(user(userid), count, remarks);
+        }
+    }
+
     public static void setAddress(String userid, String name, String mobile, String proCity, String address) {
         JSONObject a = new JSONObject(true);
         a.put("name", name);
