@@ -80,6 +80,7 @@ public class BackendStub {
     public final StartRoutes startRoutes;
     public final MineRoutes mine;
     public final HomeRoutes homeRoutes;
+    final GameRoutes game;
 
     public static synchronized BackendStub start() {
         if (running == null) {
@@ -101,7 +102,7 @@ public class BackendStub {
         new ShopRoutes(this);
         mine = new MineRoutes(this);
         new ConvertRoutes(this);
-        new GameRoutes(this);
+        game = new GameRoutes(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
         server.createContext("/", this::serve);
         server.start();

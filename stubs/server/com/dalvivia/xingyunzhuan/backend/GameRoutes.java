@@ -96,6 +96,17 @@ class GameRoutes {
         return EPOCH + n * PERIOD;
     }
 
+    /** Whether the user placed a bet today (the home tab's daily game task). */
+    boolean betToday(long userid) {
+        long today = startOfToday();
+        for (Bet bet : bets) {
+            if (bet.userid == userid && bet.time >= today) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Draws every closed period that has bets or is asked for, paying its bets once. */
     private int[] draw(long n) {
         if (n >= currentPeriod()) {

@@ -235,6 +235,8 @@ public class HomeRoutes {
                 return user.mobile != null && !user.mobile.isEmpty();
             case "bandQq":
                 return user.qq != null && !user.qq.isEmpty();
+            case "gameIndex":
+                return backend.game.betToday(user.userid);
             default:
                 return false;
         }
