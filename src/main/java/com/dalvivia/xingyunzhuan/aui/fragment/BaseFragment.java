@@ -23,8 +23,9 @@ import in.srain.cube.views.ptr.PtrDefaultHandler;
 import okhttp3.Call;
 
 /**
- * Base of the app's fragments: onCreateViews builds the view through setContentView, onResumeView
- * runs on every onResume; server replies arrive through postSuccess as in BaseActivity.
+ * Base of the app's fragments: onCreateViews builds the view once per fragment through
+ * setContentView, and a view created again (a pager coming back to the page) gets that same content;
+ * onResumeView runs on every onResume; server replies arrive through postSuccess as in BaseActivity.
  * Subclasses that subscribe register themselves on EventBus.
  */
 public class BaseFragment extends Fragment implements BaseUi, View.OnClickListener {
@@ -45,7 +46,9 @@ public class BaseFragment extends Fragment implements BaseUi, View.OnClickListen
         context = activity;
         progressDialog = new ProgressDialog(activity);
         progressDialog.setMessage("加载中...");
-        onCreateViews(savedInstanceState);
+        if (contentView == null) {
+            onCreateViews(savedInstanceState);
+        }
         return contentView;
     }
 

@@ -143,9 +143,9 @@ public class ShopCommmitOrderViewModel extends BaseViewModel {
     @Bindable
     public String getTotlePriceString() {
         // isRate "1" uses showRateAmt and any other value uses showAmt, each times the quantity.
-        // The result is a double string without "￥", for example "12.5" × 2 gives "25.0". Only a
+        // The result has two decimals and no "￥", for example "12.5" × 2 gives "25.00". Only a
         // null goods gives "￥0".
-        return goods == null ? "￥0" : goods.getIsRate().equals("1") ? (Double.parseDouble(goods.getShowRateAmt()) * goods.getNumber()) + "" : (Double.parseDouble(goods.getShowAmt()) * goods.getNumber()) + "";
+        return goods == null ? "￥0" : String.format("%.2f", goods.getIsRate().equals("1") ? Double.parseDouble(goods.getShowRateAmt()) * goods.getNumber() : Double.parseDouble(goods.getShowAmt()) * goods.getNumber());
     }
 
     /**

@@ -195,7 +195,7 @@ public class ChoosePayWayActivity extends BaseActivity {
                         .setSureStr("立即支付")
                         .setCancelVisible(View.GONE);
                 if (goods != null) {
-                    builder.setContentStr("确认支付<font color='#ED4229'>" + goods.getNumber() * thePrice + "元</font>");
+                    builder.setContentStr("确认支付<font color='#ED4229'>" + String.format("%.2f", goods.getNumber() * thePrice) + "元</font>");
 
                 } else {
                     builder.setContentStr("确认支付<font color='#ED4229'>" + thePrice + "元</font>");
@@ -296,7 +296,7 @@ public class ChoosePayWayActivity extends BaseActivity {
                 // with no message.
                 if (apiResponse.getCode() == 1000) {
                     Intent intent = new Intent(this, PaySuccessActivity.class);
-                    intent.putExtra("ptype", 1);
+                    intent.putExtra("ptype", pType);
                     if (goods == null) {
 
                         Log.e("requestSuccess", "====totalprixe==" + totalPrice);
@@ -305,9 +305,9 @@ public class ChoosePayWayActivity extends BaseActivity {
                         String thePrice;
                         // Here only "0" selects showAmt; any other value uses the rate amount.
                         if (goods.getIsRate().equals("0")) {
-                            thePrice = String.valueOf(Double.parseDouble(goods.getShowAmt()) * goods.getNumber());
+                            thePrice = String.format("%.2f", Double.parseDouble(goods.getShowAmt()) * goods.getNumber());
                         } else {
-                            thePrice = String.valueOf(Double.parseDouble(goods.getShowRateAmt()) * goods.getNumber());
+                            thePrice = String.format("%.2f", Double.parseDouble(goods.getShowRateAmt()) * goods.getNumber());
                         }
 
                         intent.putExtra("money", thePrice);

@@ -301,9 +301,11 @@ public class ShopContentFragment extends BaseFragment {
                             // True means more pages may follow.
                             adapter.notifyDataChangedAfterLoadMore(true);
                         }else{
-                            // An empty page, at any page index, shows the cover and ends
-                            // load-more.
-                            binding.cover.setVisibility(View.VISIBLE);
+                            // An empty page ends load-more; the cover shows only when no goods
+                            // are listed.
+                            if (dataList.isEmpty()) {
+                                binding.cover.setVisibility(View.VISIBLE);
+                            }
                             adapter.notifyDataChangedAfterLoadMore(false);
                         }
                     }else{

@@ -76,21 +76,32 @@ public class ShopTest {
         ViewPager pager = shop.getView().findViewById(R.id.viewpager);
         waitUntil(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3);
 
+        BaseQuickAdapter<?> first = (BaseQuickAdapter<?>) ((RecyclerView) find(main, ShopContentFragment.class, 0)
+                .getView().findViewById(R.id.shop_content_fragment_rec)).getAdapter();
+        waitUntil(() -> first.getData().size() == 5);
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) shop.getView().findViewById(R.id.scroll_indicator)).getChildAt(0);
+        tabs.getChildAt(2).performClick();
+        View cover = find(main, ShopContentFragment.class, 2).getView().findViewById(R.id.cover);
+        waitUntil(() -> cover.getVisibility() == View.VISIBLE);
+
+        tabs.getChildAt(0).performClick();
+        settle();
         RecyclerView rec = find(main, ShopContentFragment.class, 0).getView().findViewById(R.id.shop_content_fragment_rec);
         BaseQuickAdapter<?> goods = (BaseQuickAdapter<?>) rec.getAdapter();
-        waitUntil(() -> goods.getData().size() == 5);
+        assertEquals("a category visited twice lists each good once", 5, goods.getData().size());
         assertEquals("category 0 has the banner header", 0x111, goods.getItemViewType(0));
         rec.scrollToPosition(goods.getItemCount() - 1);
         waitUntil(() -> goods.getData().size() == 7);
+        rec.scrollToPosition(goods.getItemCount() - 1);
+        waitUntil(() -> goods.getItemViewType(goods.getItemCount() - 1) == 0x333);
+        assertEquals("the end of the list keeps its goods uncovered", View.GONE,
+                find(main, ShopContentFragment.class, 0).getView().findViewById(R.id.cover).getVisibility());
 
         shop.getView().findViewById(R.id.shop_frame).performClick();
         GridView grid = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.home_grid);
         assertEquals(3, grid.getAdapter().getCount());
         grid.performItemClick(grid.getAdapter().getView(2, null, grid), 2, 2);
         assertEquals(2, pager.getCurrentItem());
-        View cover = find(main, ShopContentFragment.class, 2).getView().findViewById(R.id.cover);
-        waitUntil(() -> cover.getVisibility() == View.VISIBLE);
-
         pager.setCurrentItem(0, false);
         rec.scrollToPosition(0);
         shadowOf(Looper.getMainLooper()).idle();
@@ -150,7 +161,7 @@ public class ShopTest {
         CommitShopOrderActivity commit = Robolectric.buildActivity(CommitShopOrderActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
         commit.binding.executePendingBindings();
-        assertTrue(texts(commit).containsAll(Arrays.asList("您还未填写收获信息，马上去填写", "79.0", "2000")));
+        assertTrue(texts(commit).containsAll(Arrays.asList("您还未填写收获信息，马上去填写", "79.00", "2000")));
         commit.binding.commitTvPay.performClick();
         waitUntil(() -> "请绑定收货地址".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(commit).getNextStartedActivity());
@@ -168,20 +179,20 @@ public class ShopTest {
     @Test
     public void balancePaymentChargesPerItemCentsAndIsRefusedWhenShort() throws Exception {
         String userid = signIn();
-        Accounts.setBalance(userid, 50);
-        ChoosePayWayActivity pay = openPayment(1, 2);
-        assertEquals("￥39.8", pay.binding.money.getText().toString());
-        Intent success = payByBalance(pay);
-        assertEquals("39.8", success.getStringExtra("money"));
-        assertEquals(10.2, Accounts.balance(userid), 0.001);
+        Accounts.setBalance(userid, 100);
+        ChoosePayWayActivity pay = openPayment(2, 3);
+        assertEquals("￥89.7", pay.binding.money.getText().toString());
+        Intent success = payByBalance(pay, "89.70");
+        assertEquals(10.3, Accounts.balance(userid), 0.001);
+        PaySuccessActivity result = Robolectric.buildActivity(PaySuccessActivity.class, success).setup().get();
+        assertTrue(texts(result).containsAll(Arrays.asList("余额支付", "￥89.70")));
+        result.binding.tvCheckDetail.performClick();
+        assertEquals(ShoppingOrderActivity.class.getName(), shadowOf(result).getNextStartedActivity().getComponent().getClassName());
 
-        payByBalance(pay);
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
+        payByBalance(pay, "89.70");
+        settle();
         assertNull(shadowOf(pay).getNextStartedActivity());
-        assertEquals(10.2, Accounts.balance(userid), 0.001);
+        assertEquals(10.3, Accounts.balance(userid), 0.001);
     }
 
     @Test
@@ -206,7 +217,7 @@ public class ShopTest {
     public void paidOrderIsListedByStateAndOpensItsDetail() throws Exception {
         String userid = signIn();
         Accounts.setBalance(userid, 50);
-        payByBalance(openPayment(1, 2));
+        payByBalance(openPayment(1, 2), "39.80");
         ShoppingOrderActivity orders = Robolectric.buildActivity(ShoppingOrderActivity.class).setup().get();
         RecyclerView all = orderList(orders, -1);
         waitUntil(() -> all.getAdapter().getItemCount() == 1);
@@ -221,7 +232,7 @@ public class ShopTest {
     public void orderDetailShowsTheOrderAndCopiesTheTrackingNumber() throws Exception {
         String userid = signIn();
         Accounts.setBalance(userid, 50);
-        payByBalance(openPayment(1, 2));
+        payByBalance(openPayment(1, 2), "39.80");
         ShoppingOrderActivity orders = Robolectric.buildActivity(ShoppingOrderActivity.class).setup().get();
         RecyclerView all = orderList(orders, -1);
         waitUntil(() -> all.getAdapter().getItemCount() == 1);
@@ -239,19 +250,28 @@ public class ShopTest {
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Pays by balance and confirms; returns the payment result screen's intent, or null when refused. */
-    private static Intent payByBalance(ChoosePayWayActivity pay) throws Exception {
+    /** Pays a shop order of the given amount by balance and confirms; returns the payment result screen's intent, or null when refused. */
+    private static Intent payByBalance(ChoosePayWayActivity pay, String amount) throws Exception {
         pay.binding.llPayByMoney.performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
-        assertTrue(((TextView) confirm.findViewById(R.id.dialog01_content)).getText().toString().startsWith("确认支付"));
+        assertEquals("确认支付" + amount + "元", ((TextView) confirm.findViewById(R.id.dialog01_content)).getText().toString());
         confirm.findViewById(R.id.dialog01_sure).performClick();
         Intent[] started = new Intent[1];
-        if (Accounts.balance(SpUtil.find("key_userid")) < 39.8) {
+        if (Accounts.balance(SpUtil.find("key_userid")) < Double.parseDouble(amount)) {
             return null;
         }
         waitUntil(() -> (started[0] = shadowOf(pay).getNextStartedActivity()) != null);
-        assertEquals(1, started[0].getIntExtra("ptype", -1));
+        assertEquals(amount, started[0].getStringExtra("money"));
+        assertEquals(3, started[0].getIntExtra("ptype", -1));
         return started[0];
+    }
+
+    /** Lets replies that may still come in arrive. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
     }
 
     private static RecyclerView orderList(ShoppingOrderActivity orders, int state) {
