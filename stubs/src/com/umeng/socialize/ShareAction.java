@@ -11,7 +11,7 @@ import com.umeng.socialize.shareboard.SnsPlatform;
 import com.umeng.socialize.utils.ShareBoardlistener;
 
 /**
- * Stand-in for Umeng Share's ShareAction: the share board is a plain list dialog of the display list; a share
+ * Stand-in for Umeng Share's ShareAction: the share board is a plain list dialog of the display list's words; a share
  * reports onResult when WeChat (com.tencent.mm) is installed, else onError.
  */
 public class ShareAction {
@@ -55,7 +55,7 @@ public class ShareAction {
     public void open() {
         String[] names = new String[displayList.length];
         for (int i = 0; i < names.length; i++) {
-            names[i] = displayList[i].name();
+            names[i] = displayList[i].showWord;
         }
         new AlertDialog.Builder(activity)
                 .setItems(names, (dialog, which) -> boardListener.onclick(new SnsPlatform(), displayList[which]))

@@ -54,6 +54,7 @@ public class BackendStub {
         String qq = "";
         String phonecode;
         String sessionKey;
+        final List<String> oldSessionKeys = new ArrayList<>();
         long createTime;
         long gold;
         double allprice;
@@ -80,6 +81,7 @@ public class BackendStub {
     public final StartRoutes startRoutes;
     public final MineRoutes mine;
     public final HomeRoutes homeRoutes;
+    final ConvertRoutes convert;
     final GameRoutes game;
 
     public static synchronized BackendStub start() {
@@ -101,7 +103,7 @@ public class BackendStub {
         // Mine hands the orders that are not its own on to Shop's payment handlers, so it comes after
         new ShopRoutes(this);
         mine = new MineRoutes(this);
-        new ConvertRoutes(this);
+        convert = new ConvertRoutes(this);
         game = new GameRoutes(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
         server.createContext("/", this::serve);
@@ -143,6 +145,9 @@ public class BackendStub {
             User user = users.get(parseId(params.get("userid")));
             String appsign = params.get("appsign");
             if (user == null || appsign == null || !appsign.equals(md5(user.userid + user.sessionKey))) {
+                if (user != null && user.oldSessionKeys.stream().anyMatch(key -> md5(user.userid + key).equals(appsign))) {
+                    return answer(9002, "账号已在其他设备登录");
+                }
                 return answer(9001, "appsign参数不存在");
             }
             return handler.handle(user, params);
@@ -171,6 +176,9 @@ public class BackendStub {
             user.phonecode = p.get("phonecode");
             user.createTime = System.currentTimeMillis();
             users.put(user.userid, user);
+        }
+        if (user.sessionKey != null) {
+            user.oldSessionKeys.add(user.sessionKey);
         }
         user.sessionKey = UUID.randomUUID().toString().replace("-", "");
         JSONObject userModel = new JSONObject(true);

@@ -66,6 +66,17 @@ class ConvertRoutes {
         prizes.put(id, prize);
     }
 
+    /** The prizes on rate, which the home list features. */
+    List<JSONObject> onRate() {
+        List<JSONObject> found = new ArrayList<>();
+        for (JSONObject prize : prizes.values()) {
+            if (prize.getIntValue("isRate") == 1) {
+                found.add(prize);
+            }
+        }
+        return found;
+    }
+
     /** Filtered by price_min/price_max when sent; paged only when pageIndex and pageSize are sent. */
     private JSONObject list(Map<String, String> p) {
         List<JSONObject> found = new ArrayList<>();

@@ -33,7 +33,6 @@ public class HomeRoutes {
     private final Map<Long, Set<String>> btkShared = new HashMap<>();
     private final LinkedList<String> roll = new LinkedList<>();
     private final List<JSONObject> articles = new ArrayList<>();
-    private final List<JSONObject> prizes = new ArrayList<>();
 
     HomeRoutes(BackendStub backend) {
         this.backend = backend;
@@ -46,23 +45,6 @@ public class HomeRoutes {
             article.put("unit_price", "0.10");
             article.put("total_amount", "100.00");
             articles.add(article);
-        }
-        String[] names = {"话费充值卡", "京东购物卡", "蓝牙耳机", "移动电源"};
-        for (int i = 0; i < names.length; i++) {
-            JSONObject prize = new JSONObject(true);
-            prize.put("id", i + 1);
-            prize.put("mid", 100 + i);
-            prize.put("type", i < 2 ? 2 : 1);
-            prize.put("name", names[i]);
-            prize.put("imgs", "");
-            prize.put("detail", names[i]);
-            prize.put("price", 100000 * (i + 1));
-            prize.put("vipPrice", 90000 * (i + 1));
-            prize.put("rateGold", 0);
-            prize.put("isRate", 0);
-            prize.put("state", 1);
-            prize.put("createTime", 0L);
-            prizes.add(prize);
         }
         backend.routes.put("index/list.do", p -> BackendStub.ok(homeList()));
         backend.routes.put("signDateLog/getSign.do", backend.signedIn((u, p) -> BackendStub.ok(signList(u))));
@@ -140,7 +122,7 @@ public class HomeRoutes {
         data.put("btnList", buttons);
         data.put("rollList", new ArrayList<>(roll));
         JSONObject ratePrize = new JSONObject();
-        ratePrize.put("list", prizes);
+        ratePrize.put("list", backend.convert.onRate());
         data.put("ratePrize", ratePrize);
         return data;
     }

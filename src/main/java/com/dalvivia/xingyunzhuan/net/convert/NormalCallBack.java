@@ -86,7 +86,13 @@ public class NormalCallBack<T> extends AbsCallback<T> {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             AppConfig.getContext().startActivity(intent);
             AppManager.getInstance().currentActivity().finish();
-            ToastUtils.showLongToast(AppConfig.getContext(), "您的账号在其他其他地方登录，请重新登录！");
+            // this runs on the request's thread; a toast is shown from the main thread
+            AppConfig.postDelayOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    ToastUtils.showLongToast(AppConfig.getContext(), "您的账号在其他其他地方登录，请重新登录！");
+                }
+            }, 0);
 
             throw new IllegalStateException("未登录或登录失效");
 

@@ -1,10 +1,12 @@
 package com.dalvivia.xingyunzhuan.aui.activity.login;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.dalvivia.xingyunzhuan.AppTestSupport;
 import com.dalvivia.xingyunzhuan.R;
+import com.dalvivia.xingyunzhuan.aui.activity.MainActivity;
 import com.dalvivia.xingyunzhuan.helper.UserDataHelper;
 import com.dalvivia.xingyunzhuan.utils.SpUtil;
 import com.dalvivia.xingyunzhuan.widget.dialog.InviteDialog;
@@ -14,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -21,6 +24,7 @@ import static com.dalvivia.xingyunzhuan.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -70,6 +74,21 @@ public class LoginActivityTest {
         invite.findViewById(R.id.invite_commit).performClick();
         waitUntil(login::isFinishing);
         assertEquals("邀请码绑定成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aSessionReplacedByALoginOnAnotherPhoneIsSentToTheLoginScreen() throws Exception {
+        String unionid = "union-elsewhere-" + System.nanoTime();
+        AppTestSupport.logIn(unionid);
+        String oldSign = SpUtil.find("key_app_sign");
+        AppTestSupport.login(unionid);
+        SpUtil.saveOrUpdate("key_app_sign", oldSign);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil(() -> "您的账号在其他其他地方登录，请重新登录！".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(main.isFinishing());
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.dalvivia.xingyunzhuan.model.convert.ConvertCenterModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -30,10 +31,13 @@ public class HomeFragmentTest {
         AppTestSupport.row(list, 4).performClick();
         Intent dummy = shadow.getNextStartedActivity();
         assertEquals(ConvertDummyGoodDetailActivity.class.getName(), dummy.getComponent().getClassName());
-        AppTestSupport.row(list, 6).performClick();
+        AppTestSupport.row(list, list.getAdapter().getItemCount() - 1).performClick();
         Intent real = shadow.getNextStartedActivity();
         assertEquals(ConvertGoodDetailActivity.class.getName(), real.getComponent().getClassName());
-        assertEquals("3", ((ConvertCenterModel) real.getSerializableExtra("data")).getId());
+        // the detail reloads the prize by id: it shows the prize tapped
+        ConvertGoodDetailActivity detail = Robolectric.buildActivity(ConvertGoodDetailActivity.class, real).setup().get();
+        String name = ((ConvertCenterModel) real.getSerializableExtra("data")).getName();
+        AppTestSupport.waitUntil(() -> AppTestSupport.texts(detail.getWindow().getDecorView()).contains(name + "\n"));
 
         AppTestSupport.row(list, 3).findViewById(R.id.tv_more_prize_goods).performClick();
         assertEquals(3, MainActivity.indicatorViewPager.getCurrentItem());
