@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.model.stream.StreamFileLoader;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -54,7 +55,10 @@ public class MultiImageSelectorActivity extends Activity {
                     image.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 }
                 image.setAlpha(selected.contains(paths.get(position)) ? 0.4f : 1f);
-                Glide.with(MultiImageSelectorActivity.this).load(new File(paths.get(position))).centerCrop().into(image);
+                // as a stream only: Glide also opens a File as a ParcelFileDescriptor, whose close fails under
+                // Robolectric on JDK 17 (java.io not opened to it), and that failed every thumbnail
+                Glide.with(MultiImageSelectorActivity.this).using(new StreamFileLoader(getContext()))
+                        .load(new File(paths.get(position))).centerCrop().into(image);
                 return image;
             }
         });

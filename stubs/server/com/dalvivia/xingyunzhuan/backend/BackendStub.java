@@ -25,14 +25,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
  * Stand-in for the app's backend (ApiConstant.BASE_URL) on the JDK's HTTP server at 127.0.0.1: each path
  * maps to a handler that computes the {code, message, data} envelope from the request's params and the
- * users and sessions it keeps in memory; other paths are files under stubs/server/files. Each part of
- * the app registers its handlers from a class of its own in this package.
+ * users and sessions it keeps in memory; other paths are files users uploaded or files under
+ * stubs/server/files. Each part of the app registers its handlers from a class of its own in this package.
  */
 public class BackendStub {
 
@@ -70,6 +71,9 @@ public class BackendStub {
 
     /** Pages and images the backend serves as they are: stubs/server/files/<path>. */
     static final File FILES = new File("stubs/server/files");
+
+    /** Files users sent to upload.do, by the path they are served at. */
+    final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
 
     private static BackendStub running;
 
@@ -220,8 +224,9 @@ public class BackendStub {
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(1);
         File file = new File(FILES, path);
-        if (!path.endsWith(".do") && file.isFile()) {
-            byte[] content = Files.readAllBytes(file.toPath());
+        byte[] content = uploads.get(path);
+        if (content != null || !path.endsWith(".do") && file.isFile()) {
+            content = content != null ? content : Files.readAllBytes(file.toPath());
             exchange.getResponseHeaders().set("Content-Type", path.endsWith(".html") ? "text/html;charset=utf-8"
                     : path.endsWith(".png") ? "image/png" : "application/octet-stream");
             exchange.sendResponseHeaders(200, content.length);
@@ -278,8 +283,13 @@ public class BackendStub {
             }
             Matcher filename = FILENAME.matcher(part.substring(0, split));
             String value = part.substring(split + 4, part.length() - 2);
-            params.put(name.group(1), filename.find() ? filename.group(1)
-                    : new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            if (filename.find()) {
+                params.put(name.group(1), filename.group(1));
+                // a file's bytes go beside its name, one ISO-8859-1 char each
+                params.put(name.group(1) + ".bytes", value);
+            } else {
+                params.put(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
         }
     }
 

@@ -100,10 +100,10 @@ public class MineRoutes {
         }
     }
 
-    /** Sends a user a notice, as the server's operators do. */
-    public void addNotice(long userid, String title, String content) {
+    /** Sends a user a notice at a time (ms), as the server's operators do. */
+    public void addNotice(long userid, String title, String content, long time) {
         synchronized (backend) {
-            notice(backend.users.get(userid), title, content);
+            notice(backend.users.get(userid), title, content).put("createTime", time);
         }
     }
 
@@ -141,11 +141,13 @@ public class MineRoutes {
     }
 
     private JSONObject upload(BackendStub.User user, Map<String, String> p) {
-        if (empty(p.get("filename"))) {
+        if (empty(p.get("filename")) || p.get("filename.bytes") == null) {
             return BackendStub.answer(2001, "必填参数为空");
         }
+        String path = "upload/" + user.userid + "/" + p.get("filename");
+        backend.uploads.put(path, p.get("filename.bytes").getBytes(StandardCharsets.ISO_8859_1));
         JSONObject data = new JSONObject(true);
-        data.put("url", backend.baseUrl() + "upload/" + user.userid + "/" + p.get("filename"));
+        data.put("url", backend.baseUrl() + path);
         return BackendStub.ok(data);
     }
 
@@ -433,7 +435,7 @@ public class MineRoutes {
         log.add(entry);
     }
 
-    private void notice(BackendStub.User user, String title, String content) {
+    private JSONObject notice(BackendStub.User user, String title, String content) {
         JSONObject notice = new JSONObject(true);
         notice.put("id", nextId++);
         notice.put("title", title);
@@ -442,5 +444,6 @@ public class MineRoutes {
         notice.put("createTime", System.currentTimeMillis());
         notice.put("readFlag", 0);
         user.notices.add(notice);
+        return notice;
     }
 }

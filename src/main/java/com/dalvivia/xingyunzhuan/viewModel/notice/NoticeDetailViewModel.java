@@ -55,7 +55,7 @@ public class NoticeDetailViewModel extends BaseViewModel {
     @Bindable
     public String getNoticeTime() {
         // Only the time of day is shown, with no date part.
-        return noticeItemModel == null ? "" : TimeUtils.getTimeByMillis(noticeItemModel.getCreateTime(), "hh:mm");
+        return noticeItemModel == null ? "" : TimeUtils.getTimeByMillis(noticeItemModel.getCreateTime(), "HH:mm");
     }
 
 }

@@ -12,8 +12,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.LocalDate;
+import java.time.ZoneId;
+
 import static com.dalvivia.xingyunzhuan.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -27,8 +31,9 @@ public class MineMessageActivityTest {
     @Test
     public void openingANoticeMarksItReadAndMarkAllReadsTheRest() throws Exception {
         long id = AppTestSupport.login("notice-" + System.nanoTime());
-        BackendStub.start().mine.addNotice(id, "第一条", "内容一");
-        BackendStub.start().mine.addNotice(id, "第二条", "内容二");
+        BackendStub.start().mine.addNotice(id, "第一条", "内容一", System.currentTimeMillis());
+        BackendStub.start().mine.addNotice(id, "第二条", "内容二",
+                LocalDate.now().atTime(20, 18).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
         MineMessageActivity list = Robolectric.buildActivity(MineMessageActivity.class).setup().get();
         waitUntil(() -> list.dataList.size() == 2);
         assertEquals("第二条", list.dataList.get(0).getTitle());
@@ -40,6 +45,8 @@ public class MineMessageActivityTest {
         NoticeDetailActivity detail = Robolectric.buildActivity(NoticeDetailActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();
         waitUntil(() -> readBroadcasts() == 1);
+        String shown = AppTestSupport.texts(detail.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("第二条\n20:18\n"));
         detail.findViewById(R.id.ss28_title_back).performClick();
         list.initData();
         waitUntil(() -> list.dataList.get(0).getReadFlag() == 1);

@@ -3,10 +3,14 @@ package com.dalvivia.xingyunzhuan.aui.activity.mine.personinfo;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.dalvivia.xingyunzhuan.AppTestSupport;
 import com.dalvivia.xingyunzhuan.R;
 import com.dalvivia.xingyunzhuan.aui.activity.MainActivity;
@@ -20,16 +24,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.concurrent.Callable;
 
 import static com.dalvivia.xingyunzhuan.AppTestSupport.waitUntil;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -56,6 +67,7 @@ public class PersonInfoJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void avatarIsCroppedUploadedAndSavedAndRowsOpenTheirScreens() throws Exception {
         AppTestSupport.login("avatar-" + System.nanoTime());
         PersonInfoActivity info = Robolectric.buildActivity(PersonInfoActivity.class).setup().get();
@@ -71,9 +83,21 @@ public class PersonInfoJobsTest {
         Intent crop = shadowOf(info).getNextStartedActivity();
         assertEquals("com.android.camera.action.CROP", crop.getAction());
         Uri clipped = crop.getParcelableExtra("output");
-        Files.write(new File(clipped.getPath()).toPath(), new byte[]{4, 5, 6});
+        Bitmap avatar = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        avatar.eraseColor(Color.BLUE);
+        try (OutputStream out = new FileOutputStream(clipped.getPath())) {
+            avatar.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
         shadowOf(info).receiveResult(crop, Activity.RESULT_OK, new Intent().setData(clipped));
         waitUntil(() -> String.valueOf(info.userInfoModel.getUserImg()).endsWith(new File(clipped.getPath()).getName()));
+        try (InputStream served = new URL(info.userInfoModel.getUserImg()).openStream()) {
+            assertArrayEquals(Files.readAllBytes(new File(clipped.getPath()).toPath()), served.readAllBytes());
+        }
+        // Glide wraps the loaded picture for the square view; the placeholder would be a plain BitmapDrawable
+        Callable<Drawable> shown = () -> info.binding.personInfoIcon.getDrawable() == null ? null
+                : info.binding.personInfoIcon.getDrawable().getCurrent();
+        waitUntil(() -> shown.call() instanceof GlideBitmapDrawable);
+        assertEquals(Color.BLUE, ((GlideBitmapDrawable) shown.call()).getBitmap().getPixel(4, 4));
 
         info.binding.personInfoBindPhone.performClick();
         assertEquals(BindPhoneActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
