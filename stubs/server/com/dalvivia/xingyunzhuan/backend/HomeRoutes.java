@@ -106,6 +106,11 @@ public class HomeRoutes {
         }));
     }
 
+    /** Whether the user's share to Moments was logged today (taskInfo/addTaskShareLog.do). */
+    public boolean sharedToday(long userid) {
+        return LocalDate.now().equals(lastShareLog.get(userid));
+    }
+
     /** Whether the user shared the article with this id (btk/shareCallBack.do). */
     public boolean sharedArticle(long userid, String id) {
         Set<String> ids = btkShared.get(userid);

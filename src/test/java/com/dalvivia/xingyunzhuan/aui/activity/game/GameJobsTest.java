@@ -179,8 +179,9 @@ public class GameJobsTest {
         clickRow(rows, 0);
         MyGuessDetailActivity detail = Robolectric.buildActivity(MyGuessDetailActivity.class,
                 shadowOf(mine).getNextStartedActivity()).setup().get();
-        waitUntil(() -> detail.dataList.get(27).getOutputNumber() == 1 && detail.dataList.get(27).getRewardRate() == 1000);
-        assertEquals(0, detail.dataList.get(0).getOutputNumber());
+        // before the bet's reply each number shows its default stake, 1 for both 0 and 27
+        waitUntil(() -> detail.dataList.get(0).getOutputNumber() == 0
+                && detail.dataList.get(27).getOutputNumber() == 1 && detail.dataList.get(27).getRewardRate() == 1000);
     }
 
     @Test

@@ -7,6 +7,8 @@ import android.widget.TextView;
 import com.dalvivia.xingyunzhuan.AppTestSupport;
 import com.dalvivia.xingyunzhuan.R;
 import com.dalvivia.xingyunzhuan.aui.activity.MainActivity;
+import com.dalvivia.xingyunzhuan.backend.BackendStub;
+import com.dalvivia.xingyunzhuan.utils.SpUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +57,9 @@ public class DailyTaskActivityTest {
         state("分享到朋友圈", "去完成").performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         waitUntil(() -> "分享成功了".equals(ShadowToast.getTextOfLatestToast()));
+        // the toast comes before the share is logged; the list is read again once it is
+        long userid = Long.parseLong(SpUtil.find("key_userid"));
+        waitUntil(() -> BackendStub.start().homeRoutes.sharedToday(userid));
 
         tasks.pause().resume();
         long before = AppTestSupport.gold();
