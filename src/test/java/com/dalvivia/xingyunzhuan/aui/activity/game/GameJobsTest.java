@@ -97,8 +97,10 @@ public class GameJobsTest {
                 && ShadowDialog.getLatestDialog().isShowing());
         HelpCoinDialog help = (HelpCoinDialog) ShadowDialog.getLatestDialog();
         assertEquals("立即领取", ((TextView) help.findViewById(R.id.help_sure)).getText().toString());
+        int toasts = ShadowToast.shownToastCount();
         help.findViewById(R.id.help_sure).performClick();
-        waitUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("领取成功"));
+        // an earlier claim's toast is not this claim's answer
+        waitUntil(() -> ShadowToast.shownToastCount() > toasts && String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("领取成功"));
     }
 
     @Test
