@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -66,6 +67,7 @@ public class PersonInfoJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void avatarIsCroppedUploadedAndSavedAndRowsOpenTheirScreens() throws Exception {
         AppTestSupport.login("avatar-" + System.nanoTime());
         PersonInfoActivity info = Robolectric.buildActivity(PersonInfoActivity.class).setup().get();
@@ -95,6 +97,7 @@ public class PersonInfoJobsTest {
         Callable<Drawable> shown = () -> info.binding.personInfoIcon.getDrawable() == null ? null
                 : info.binding.personInfoIcon.getDrawable().getCurrent();
         waitUntil(() -> shown.call() instanceof GlideBitmapDrawable);
+        assertEquals(Color.BLUE, ((GlideBitmapDrawable) shown.call()).getBitmap().getPixel(4, 4));
 
         info.binding.personInfoBindPhone.performClick();
         assertEquals(BindPhoneActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
