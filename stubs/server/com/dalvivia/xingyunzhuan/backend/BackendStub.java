@@ -233,8 +233,10 @@ public class BackendStub {
         String path = exchange.getRequestURI().getPath().substring(1);
         File file = new File(FILES, path);
         byte[] content = uploads.get(path);
-        if (content != null || !path.endsWith(".do") && file.isFile()) {
-            content = content != null ? content : Files.readAllBytes(file.toPath());
+        if (content == null && !path.endsWith(".do") && file.isFile()) {
+            content = Files.readAllBytes(file.toPath());
+        }
+        if (content != null) {
             exchange.getResponseHeaders().set("Content-Type", path.endsWith(".html") ? "text/html;charset=utf-8"
                     : path.endsWith(".png") ? "image/png" : "application/octet-stream");
             exchange.sendResponseHeaders(200, content.length);

@@ -217,7 +217,7 @@ public class HomeRoutes {
     private boolean done(BackendStub.User user, String toPage) {
         switch (toPage) {
             case "share":
-                return LocalDate.now().equals(lastShareLog.get(user.userid));
+                return sharedToday(user.userid);
             case "bandMobile":
                 return user.mobile != null && !user.mobile.isEmpty();
             case "bandQq":
