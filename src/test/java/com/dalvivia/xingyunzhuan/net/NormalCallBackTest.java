@@ -108,11 +108,11 @@ public class NormalCallBackTest {
     }
 
     @Test
-    public void loginElsewhereFinishesTheScreenButKeepsTheUser() throws Exception {
+    public void loginElsewhereFinishesTheScreenAndClearsTheUser() throws Exception {
         assertEquals("未登录或登录失效", failureOf(ApiResponse.class, "{\"code\":9002}"));
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(current.isFinishing());
-        assertEquals("10001", SpUtil.find("key_userid"));
+        assertNull(SpUtil.find("key_userid"));
     }
 
     @Test

@@ -78,14 +78,15 @@ public class NormalCallBack<T> extends AbsCallback<T> {
             throw new IllegalStateException("appsign参数不存在");
         }
 
-        // url was captured in onBefore; this branch finishes the current activity but leaves
-        // stored user data in place.
+        // url was captured in onBefore; like 9001, this branch finishes the current activity and
+        // clears the stored user data, so the login screen lets the user log in again.
         if (code == 9002L) {
             Log.e("LoginException", " ==44==   " + url);
             Intent intent = new Intent(AppConfig.getContext(), LoginActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             AppConfig.getContext().startActivity(intent);
             AppManager.getInstance().currentActivity().finish();
+            UserDataHelper.clearUserData();
             // this runs on the request's thread; a toast is shown from the main thread
             AppConfig.postDelayOnUiThread(new Runnable() {
                 @Override

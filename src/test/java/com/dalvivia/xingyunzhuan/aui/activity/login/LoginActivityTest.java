@@ -77,7 +77,7 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void aSessionReplacedByALoginOnAnotherPhoneIsSentToTheLoginScreen() throws Exception {
+    public void aSessionReplacedByALoginOnAnotherPhoneIsSentToTheLoginScreenThatLogsInAgain() throws Exception {
         String unionid = "union-elsewhere-" + System.nanoTime();
         AppTestSupport.logIn(unionid);
         String oldSign = SpUtil.find("key_app_sign");
@@ -89,6 +89,12 @@ public class LoginActivityTest {
         assertTrue(main.isFinishing());
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        login.findViewById(R.id.wx_btn_login).performClick();
+        waitUntil(() -> "登录成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(oldSign.equals(SpUtil.find("key_app_sign")));
+        assertEquals(0L, AppTestSupport.gold());
     }
 
     @Test
