@@ -161,7 +161,7 @@ public class MainActivity extends BaseActivity {
                     }
                     return new GameFragment();
                 }
-                return fragment;
+                return position == 2 ? new GameFragment() : new ClaimPrizeFragment();
             }
         });
         // The response arrives in requestSuccess under request code 104.
@@ -270,12 +270,12 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (TextUtils.isEmpty(SpUtil.find("game_switch"))) {
+        if (!TextUtils.isEmpty(SpUtil.find("game_switch")) && SpUtil.find("game_switch").equals("0")) {
             return;
         }
         // Leaves the game tab for tab 0 when no user is logged in; this step is skipped entirely
-        // when no switch is stored.
-        if ((!SpUtil.find("game_switch").equals("0") && indicatorViewPager.getCurrentItem() == 2) && !UserDataHelper.checkIsLogin()) {
+        // when the switch is "0".
+        if ((!"0".equals(SpUtil.find("game_switch")) && indicatorViewPager.getCurrentItem() == 2) && !UserDataHelper.checkIsLogin()) {
             indicatorViewPager.setCurrentItem(0, false);
         }
     }
