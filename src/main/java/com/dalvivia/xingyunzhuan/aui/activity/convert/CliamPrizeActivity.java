@@ -63,6 +63,10 @@ public class CliamPrizeActivity extends BaseActivity {
      */
     int pageIndex = 1;
     int pageSize = 5;
+    /**
+     * Price range position (index into tabs) of the goods currently listed; 0 is all.
+     */
+    int priceSelect = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -119,6 +123,8 @@ public class CliamPrizeActivity extends BaseActivity {
                 // positions both index tabs.
                 headerBinding.scroll.setCurrentItem(position, true);
                 window.dismiss();
+                pageIndex = 1;
+                priceSelect = position;
                 HttpParams params = new HttpParams();
                 params.put("pageIndex", pageIndex);
                 params.put("pageSize", pageSize);
@@ -152,6 +158,7 @@ public class CliamPrizeActivity extends BaseActivity {
                         HttpManager.getConvertGoodslList(params, 301, CliamPrizeActivity.this);
                         break;
                 }
+                adapter.notifyDataSetChanged();
                 return true;
             }
         });
@@ -185,7 +192,9 @@ public class CliamPrizeActivity extends BaseActivity {
             public void onRefreshBegin(PtrFrameLayout frame) {
                 // A refresh starts over from page 1 with an empty list before initData refetches.
                 pageIndex = 1;
+                priceSelect = 0;
                 resultList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
         });
@@ -273,7 +282,9 @@ public class CliamPrizeActivity extends BaseActivity {
             @Override
             public void onItemSelected(View selectItemView, int select, int preSelect) {
                 // Mirrors the popup's tag handler with the same ranges and the same clearing of
-                // params and resultList; pageIndex is not reset here.
+                // params and resultList; pageIndex is reset to 1 here too.
+                pageIndex = 1;
+                priceSelect = select;
                 HttpParams params = new HttpParams();
                 params.put("pageIndex", pageIndex);
                 params.put("pageSize", pageSize);
@@ -303,6 +314,7 @@ public class CliamPrizeActivity extends BaseActivity {
                         HttpManager.getConvertGoodslList(params, 301, CliamPrizeActivity.this);
                         break;
                 }
+                adapter.notifyDataSetChanged();
             }
         });
     }
@@ -331,13 +343,23 @@ public class CliamPrizeActivity extends BaseActivity {
     }
 
     public void getMoreData() {
-        // Increments before building params, so the first load-more asks for page 2. It sends only
-        // paging keys and no price keys.
+        // Increments before building params, so the first load-more asks for page 2. It sends the
+        // paging keys and the price keys of the current range.
         pageIndex++;
         HttpParams params = new HttpParams();
         params.put("pageIndex", String.valueOf(pageIndex));
         params.put("pageSize", String.valueOf(pageSize));
+        putPriceKeys(params);
         HttpManager.getConvertGoodslList(params, 301, this);
+    }
+
+    private void putPriceKeys(HttpParams params) {
+        if (priceSelect == 1 || priceSelect == 2) {
+            params.put("price_max", priceSelect == 1 ? 3000000 : 6000000);
+        }
+        if (priceSelect == 2 || priceSelect == 3) {
+            params.put("price_min", priceSelect == 2 ? 3000000 : 6000000);
+        }
     }
 
     @Override
@@ -456,12 +478,9 @@ public class CliamPrizeActivity extends BaseActivity {
         super.requestFailure(exception, requestCode);
         switch (requestCode) {
             case 301:
-                // Only failure code 2002 stops the refresh indicator and ends load-more; other
-                // failures leave both as they are.
-                if (exception.getCode() == 2002) {
-                    binding.ptrFrame.refreshComplete();
-                    adapter.notifyDataChangedAfterLoadMore(false);
-                }
+                // Every failure stops the refresh indicator and ends load-more.
+                binding.ptrFrame.refreshComplete();
+                adapter.notifyDataChangedAfterLoadMore(false);
                 break;
 
         }
