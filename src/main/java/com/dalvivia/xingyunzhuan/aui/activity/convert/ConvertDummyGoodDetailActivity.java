@@ -71,7 +71,7 @@ public class ConvertDummyGoodDetailActivity extends BaseActivity {
             }
         });
         // Strikes through the text of convertPre.
-        binding.convertPre.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.convertPre.getPaint().setFlags(binding.convertPre.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     @Override
