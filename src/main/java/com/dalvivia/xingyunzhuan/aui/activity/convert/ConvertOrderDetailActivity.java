@@ -53,6 +53,9 @@ public class ConvertOrderDetailActivity extends BaseActivity {
         switch (v.getId()) {
             case R.id.shop_order_copy_num://  复制订单号
                 // data is only set once the 310 reply has arrived, and this line reads its id.
+                if (data == null) {
+                    break;
+                }
                 ClipboardUtils.copyText(ConvertOrderDetailActivity.this, data.getId() + "");
                 ToastUtils.showLongToast(this, "复制成功");
                 break;
