@@ -111,10 +111,9 @@ public class AddGuessModeActivity extends BaseActivity
                         // Each multiplier button scales only this row and marks it chosen. Only
                         // this row is redrawn.
                         double v1 = adapter.getData().get(realPosition).getOutputNumber() * 0.5;
-                        // Casting to int truncates toward zero, so halving 7 gives 3.5 and stores
-                        // 3. Results beyond the int range clamp to Integer.MAX_VALUE before
-                        // widening to long.
-                        long l = Long.parseLong(String.valueOf((int) v1));
+                        // Casting to long truncates toward zero, so halving 7 gives 3.5 and stores
+                        // 3.
+                        long l = Long.parseLong(String.valueOf((long) v1));
                         numberList.get(realPosition).setOutputNumber(l);
                         numberList.get(realPosition).setChoosen(true);
                         adapter.notifyItemChanged(realPosition);
@@ -124,7 +123,7 @@ public class AddGuessModeActivity extends BaseActivity
                     @Override
                     public void onClick(View v) {
                         double v1 = adapter.getData().get(realPosition).getOutputNumber() * 2;
-                        long l = Long.parseLong(String.valueOf((int) v1));
+                        long l = Long.parseLong(String.valueOf((long) v1));
                         numberList.get(realPosition).setOutputNumber(l);
                         numberList.get(realPosition).setChoosen(true);
                         adapter.notifyItemChanged(realPosition);
@@ -134,7 +133,7 @@ public class AddGuessModeActivity extends BaseActivity
                     @Override
                     public void onClick(View v) {
                         double v1 = adapter.getData().get(realPosition).getOutputNumber() * 5;
-                        long l = Long.parseLong(String.valueOf((int) v1));
+                        long l = Long.parseLong(String.valueOf((long) v1));
                         numberList.get(realPosition).setOutputNumber(l);
                         numberList.get(realPosition).setChoosen(true);
                         adapter.notifyItemChanged(realPosition);
@@ -144,7 +143,7 @@ public class AddGuessModeActivity extends BaseActivity
                     @Override
                     public void onClick(View v) {
                         double v1 = adapter.getData().get(realPosition).getOutputNumber() * 10;
-                        long l = Long.parseLong(String.valueOf((int) v1));
+                        long l = Long.parseLong(String.valueOf((long) v1));
                         numberList.get(realPosition).setOutputNumber(l);
                         numberList.get(realPosition).setChoosen(true);
                         adapter.notifyItemChanged(realPosition);
@@ -202,6 +201,7 @@ public class AddGuessModeActivity extends BaseActivity
                 binding.tvMore.setBackgroundResource(R.drawable.the_guess_mode_false);
                 binding.tvMore.setTextColor(getResources().getColor(R.color.text_a4));
                 if (selectPosSet.isEmpty()) {//取消标签  就默认加载默认数值
+                    initModelList();
                     numberList = GameModelHelper.getNumberList();
                 }
                 // Only the first position in the set is used. Each iterator() call starts fresh,
