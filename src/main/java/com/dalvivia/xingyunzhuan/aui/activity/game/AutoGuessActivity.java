@@ -431,6 +431,9 @@ public class AutoGuessActivity extends BaseActivity implements RadioGroup.OnChec
                     Collections.reverse(dialogList);
                     String cName = dialogList.get(0).getCName();
                     binding.theGuessModeSelect.setText(cName);
+                    if ("detail".equals(listData)) {
+                        setOldModeData();
+                    }
                 }
                 break;
             case 410://自动竞猜
