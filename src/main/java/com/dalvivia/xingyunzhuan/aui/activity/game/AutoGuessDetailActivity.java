@@ -90,10 +90,11 @@ public class AutoGuessDetailActivity extends BaseActivity {
                 num.setText(dataModel.getBettingName());
                 afterWin.setText(dataModel.getWinBettingName());
                 afterOver.setText(dataModel.getFailBettingName());
-                // Only status 1 turns the marker on. Any other status leaves the icon as the
-                // layout inflated it.
+                // Only status 1 turns the marker on. Any other status hides the icon.
                 if(dataModel.getStatus()==1){
                     nowIcon.setVisibility(View.VISIBLE);
+                }else{
+                    nowIcon.setVisibility(View.INVISIBLE);
                 }
             }
         };
