@@ -115,7 +115,7 @@ public class CustomGuessModeActivity extends BaseActivity {
                             // integer, and then the dialog never opens.
                             cId = Integer.parseInt(adapter.getData().get(realPosition).getCId());
                             openDeleteModeDialog();
-                            return false;
+                            return true;
                         }
                     });
             }
