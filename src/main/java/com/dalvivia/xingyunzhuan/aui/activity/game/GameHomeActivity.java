@@ -117,13 +117,16 @@ public class GameHomeActivity extends BaseActivity implements BaseQuickAdapter.O
         HttpManager.myGoldCoin(211, this);
         // The gold balance above is refreshed whatever the result. Code 100 comes back from a
         // guess screen and reloads from page one. Code 101 comes back from the auto-guess screen
-        // and requests the first-page code with the current pageIndex.
+        // and requests page one again under the first-page code.
         if(resultCode == RESULT_OK){
             switch (requestCode) {
                 case 100:
                     getListData();
                     break;
                 case 101:
+                    pageIndex = 1;
+                    dataList.clear();
+                    adapter.notifyDataSetChanged();
                     HttpParams homeParams = new HttpParams();
                     homeParams.put("pageIndex",String.valueOf(pageIndex),new boolean[0]);//当前页数
                     homeParams.put("pageSize",String.valueOf(pageSize),new boolean[0]); //每页个数
@@ -140,6 +143,7 @@ public class GameHomeActivity extends BaseActivity implements BaseQuickAdapter.O
     private void getListData() {
         pageIndex = 1;
         dataList.clear();
+        adapter.notifyDataSetChanged();
         EventBus.getDefault().post(new RxData(1, 100002));
         HttpParams homeParams = new HttpParams();
         homeParams.put("pageIndex", String.valueOf(pageIndex), new boolean[0]);//当前页数
@@ -212,6 +216,9 @@ public class GameHomeActivity extends BaseActivity implements BaseQuickAdapter.O
     protected void onDestroy() {
         super.onDestroy();
         unregisterReceiver(myReceiver);
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
     private void getMoreData() {
@@ -466,6 +473,9 @@ public class GameHomeActivity extends BaseActivity implements BaseQuickAdapter.O
         // The countdown runs from now until the next game's betting end time and ticks once per
         // second. For example, an end time 45,500 ms ahead shows 45, then 44, and so on; an end
         // time already passed gives a zero or negative length.
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new CountDownTimer(nextData.getcEndBettingTime()-System.currentTimeMillis(),1000){
 
             @Override
