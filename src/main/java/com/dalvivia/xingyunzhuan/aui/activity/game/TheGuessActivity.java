@@ -96,6 +96,9 @@ public class TheGuessActivity extends BaseActivity implements AdapterView.OnItem
         binding.theGuessAwardTv.setText("本期奖池：" + detail.getGold());
         // The countdown runs for getSecond() seconds and ticks every second. l / 1000 truncates,
         // so 2500 ms remaining shows as 2.
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new CountDownTimer(detail.getSecond() * 1000L, 1000L) {
             @Override
             public void onTick(long l) {
@@ -160,6 +163,9 @@ public class TheGuessActivity extends BaseActivity implements AdapterView.OnItem
 
     @Override
     protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
         super.onDestroy();
         setResult(-1);
         finish();
@@ -504,6 +510,7 @@ public class TheGuessActivity extends BaseActivity implements AdapterView.OnItem
         long allCoins = GameModelHelper.getAllCoins(numberList);
         String str = StringUtils.getGoldString(String.valueOf(allCoins));
         binding.guessCoin.setText("本次竞猜投入" + str + "金币");
+        adapter.setNewData(numberList);
         adapter.notifyDataSetChanged();
     }
 
