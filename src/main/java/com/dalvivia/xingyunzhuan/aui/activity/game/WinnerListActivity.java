@@ -169,7 +169,7 @@ public class WinnerListActivity extends BaseActivity {
 
                     dataList.addAll(list);
                     adapter.notifyDataSetChanged();
-                    adapter.notifyDataChangedAfterLoadMore(true);
+                    adapter.notifyDataChangedAfterLoadMore(list.size() >= pageSize);
                 } else {
                     try {
                         adapter.notifyDataChangedAfterLoadMore(false);
