@@ -1,6 +1,7 @@
 package com.dalvivia.xingyunzhuan.aui.activity.home;
 
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.databinding.DataBindingUtil;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
@@ -102,16 +103,25 @@ public class DailyTaskActivity extends BaseActivity {
 
                 if (realPosition == num - 1) {
                     line.setVisibility(View.GONE);
+                } else {
+                    line.setVisibility(View.VISIBLE);
                 }
                 if (realPosition == num) {
                     tv.setVisibility(View.VISIBLE);
+                } else {
+                    tv.setVisibility(View.GONE);
                 }
 
                 // Statuses 1 (claim) and 2 get white state text, while status 0 keeps the layout
                 // colour.
+                if (tvState.getTag(R.id.item_task_state) == null) {
+                    tvState.setTag(R.id.item_task_state, tvState.getTextColors());
+                }
                 int finishStatus = adapter.getData().get(realPosition).getFinishStatus();
                 if (finishStatus == 2 || finishStatus == 1) {
                     tvState.setTextColor(getResources().getColor(R.color.white));
+                } else {
+                    tvState.setTextColor((ColorStateList) tvState.getTag(R.id.item_task_state));
                 }
 
                 // The state button covers both actions: status 1 claims coins by task id, and
