@@ -107,6 +107,9 @@ public class ShareTaskDetailActivity  extends BaseActivity {
         super.onClick(v);
         switch (v.getId()){
             case R.id.task_detail_item:
+                if (data==null){
+                    break;
+                }
                 Intent preIntent=new Intent(this,WebActivity.class);
                 preIntent.putExtra("title","预览链接");
                 // data is only assigned when the 602 reply is parsed.
