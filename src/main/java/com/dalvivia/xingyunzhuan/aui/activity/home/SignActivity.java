@@ -100,6 +100,8 @@ public class SignActivity extends BaseActivity {
 
     ScaleAnimation animation;
 
+    private final Handler handler = new Handler();
+
     /**
      * 执行缩放动画
      */
@@ -157,7 +159,9 @@ public class SignActivity extends BaseActivity {
                 // Only code 1000 counts as success; any other code leaves the button and calendar
                 // unchanged.
                 if (((ApiResponse) data).getCode() == 1000) {
-                    animation.cancel();
+                    if (animation != null) {
+                        animation.cancel();
+                    }
                     setNumberAnimation();
                     binding.sign.setText("");
                     binding.getCoin.setText("");
@@ -175,14 +179,14 @@ public class SignActivity extends BaseActivity {
 
                     // Reloads the list so today's cell and the streak-based views pick up the new
                     // sign-in.
-                    HttpManager.signList(213, this);
                     Log.e("=1==","====");
                     // The dialog opens 1000 ms after the button has switched to its signed state.
-                    new Handler().postDelayed(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                         public void run() {
                             //execute the task
                             Log.e("=2==","====");
                             showSuccessDialog();
+                            HttpManager.signList(213, SignActivity.this);
                         }
                     }, 1000);
                 }
@@ -252,6 +256,7 @@ public class SignActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         // animation is created only on the not-signed path, so it can still be null here.
         if (animation != null) {
             animation.cancel();
@@ -435,6 +440,7 @@ public class SignActivity extends BaseActivity {
 
                 } else {
                     // The checkbox is hidden here and shown again only by status 2 below.
+                    viewHolder.sign_grid_item_tv.setVisibility(View.VISIBLE);
                     viewHolder.sign_grid_item_tv.setText(list.get(i).getName());
                     viewHolder.sign_select.setVisibility(View.GONE);
                 }
