@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -127,13 +128,20 @@ public class GetCashActivity extends BaseActivity implements TextWatcher {
      * least 5. The first check that fails shows a toast and stops the request.
      */
     private void sureGetCash() {
-        if (bankBindData.getCardNo().equals("")) {
+        if (TextUtils.isEmpty(bankBindData.getCardNo())) {
             ToastUtils.showShortToast(this, "请先绑定银行卡");
             return;
         }
 
         if (binding.getCashEdit.getText().toString().equals("")) {
             ToastUtils.showShortToast(this, "请输入金额");
+            return;
+        }
+
+        try {
+            Double.parseDouble(binding.getCashEdit.getText().toString());
+        } catch (NumberFormatException e) {
+            ToastUtils.showShortToast(this, "请输入正确的金额");
             return;
         }
 
