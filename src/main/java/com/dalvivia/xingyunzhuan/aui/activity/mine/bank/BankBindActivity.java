@@ -207,6 +207,12 @@ public class BankBindActivity extends BaseActivity {
         handler.postDelayed(runnable, 1 * 1000);
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * Selections come back as new intents. BankSelectActivity uses CLEAR_TOP and SINGLE_TOP, so
      * this instance and its typed fields receive them.
