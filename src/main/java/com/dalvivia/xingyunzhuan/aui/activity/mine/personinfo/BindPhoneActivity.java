@@ -37,9 +37,18 @@ public class BindPhoneActivity extends BaseActivity implements BaseUi {
 
     int type = 1;
 
+    /** Number sent with the latest bind request; stored locally once the bind succeeds. */
+    private String pendingMobile;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
@@ -91,6 +100,7 @@ public class BindPhoneActivity extends BaseActivity implements BaseUi {
         httpParams.put("mobile", phoneNum);
         httpParams.put("code", smsCode);
         httpParams.put("type", type);
+        pendingMobile = phoneNum;
         HttpManager.bindMobile(httpParams, 207, this);
     }
 
@@ -172,9 +182,9 @@ public class BindPhoneActivity extends BaseActivity implements BaseUi {
                 ApiResponse response = (ApiResponse) responseContent;
                 if (response.getCode() == 1000) {
                     ToastUtils.showLongToast(this, "绑定成功");
-                    // The field is read again when the response arrives. Any edit made after the
-                    // request was sent is what gets stored.
-                    SpUtil.saveOrUpdate("key_mobile", binding.bindPhoneNumEt.getText().toString());
+                    // The number sent with the bind request is stored, not the field's current
+                    // text.
+                    SpUtil.saveOrUpdate("key_mobile", pendingMobile);
                     setResult(RESULT_OK);
                     finish();
                 } else {
