@@ -35,6 +35,12 @@ public class ChangePhoneActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void setDataBinding() {
         super.setDataBinding();
         binding = DataBindingUtil.setContentView(this, R.layout.activity_change_phone);
