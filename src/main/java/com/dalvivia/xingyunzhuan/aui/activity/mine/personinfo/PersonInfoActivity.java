@@ -198,10 +198,11 @@ public class PersonInfoActivity extends BaseActivity implements BaseUi {
             try {
                 imageFile.createNewFile();
             } catch (IOException e) {
-                // If the file cannot be created, storage write permission is requested, but the
-                // capture below still starts.
+                // If the file cannot be created, storage write permission is requested and the
+                // capture does not start.
                 PermissionHelper.getInstance(this)
                         .request(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                return;
             }
             FileUtils.startActionCapture(this, imageFile, TAKE_PHOTO);
             // The TAKE_PHOTO result reads the picture from this Uri, not from the result intent,
@@ -318,6 +319,9 @@ public class PersonInfoActivity extends BaseActivity implements BaseUi {
                     ToastUtils.showShortToast(this, "亲，请先登录哦！");
                     break;
                 }
+                if (userInfoModel == null) {
+                    break;
+                }
                 // An empty mobile number means no phone is bound: binding is started for a result
                 // so the profile reloads afterwards. The change screen is started without a
                 // result, so it causes no reload.
@@ -331,6 +335,9 @@ public class PersonInfoActivity extends BaseActivity implements BaseUi {
                 }
                 break;
             case R.id.person_info_bind_bank_card:
+                if (bankBindData == null) {
+                    break;
+                }
                 //没绑定银行卡
                 if (bankBindData.getCardNo().equals("")) {
                     Intent intent= new Intent(this, BankBindActivity.class);
