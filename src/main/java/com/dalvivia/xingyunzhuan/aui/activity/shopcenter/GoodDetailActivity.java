@@ -91,6 +91,9 @@ public class GoodDetailActivity extends BaseActivity implements BaseUi {
                 binding.goodDetailPopNum.setText("" + number);
                 break;
             case R.id.good_detail_buy:
+                if (data == null) {
+                    break;
+                }
                 Intent intent = new Intent(GoodDetailActivity.this, CommitShopOrderActivity.class);
                 // The chosen quantity is written into the model, and later screens multiply prices
                 // by it.
@@ -105,7 +108,7 @@ public class GoodDetailActivity extends BaseActivity implements BaseUi {
     public void initView() {
         super.initView();
         // Strike-through marks the previous price.
-        binding.detailPrePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.detailPrePrice.getPaint().setFlags(binding.detailPrePrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     @Override
