@@ -46,6 +46,7 @@ public class SearchActivity extends BaseActivity implements TextView.OnEditorAct
     int pagesSize = 5;
     BaseQuickAdapter<ShopGoodListModel> adapter;
     List<ShopGoodListModel> dataList = new ArrayList<>();
+    String searchKey = "";
 
     @Override
     public void setDataBinding() {
@@ -147,7 +148,7 @@ public class SearchActivity extends BaseActivity implements TextView.OnEditorAct
         // Load-more requests the next page with the same keyword and type filter as the first
         // search.
         pageIndex++;
-        String key = binding.etSearch.getText().toString();
+        String key = searchKey;
         if (!TextUtils.isEmpty(key)) {
             HttpParams params = new HttpParams();
             params.put("pageIndex", pageIndex);
@@ -160,6 +161,7 @@ public class SearchActivity extends BaseActivity implements TextView.OnEditorAct
             // no response will arrive to stop it.
             ToastUtils.showShortToast(getApplicationContext(), "请输入关键词搜索");
             binding.ptrFrame.refreshComplete();
+            adapter.notifyDataChangedAfterLoadMore(false);
         }
     }
 
@@ -187,6 +189,7 @@ public class SearchActivity extends BaseActivity implements TextView.OnEditorAct
         dataList.clear();
         adapter.notifyDataSetChanged();
         String key = binding.etSearch.getText().toString();
+        searchKey = key;
         if (!TextUtils.isEmpty(key)) {
             HttpParams params = new HttpParams();
             params.put("pageIndex", pageIndex);
@@ -230,7 +233,7 @@ public class SearchActivity extends BaseActivity implements TextView.OnEditorAct
                             adapter.notifyDataChangedAfterLoadMore(false);
                         }
                     } catch (NullPointerException e) {
-
+                        adapter.notifyDataChangedAfterLoadMore(false);
                     }
                 }
 
