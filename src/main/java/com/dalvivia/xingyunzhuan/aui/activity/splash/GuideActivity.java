@@ -148,6 +148,7 @@ public class GuideActivity extends BaseActivity{
                     binding.btnGo.setVisibility(View.VISIBLE);
                     Intent intent=new Intent(this, MainActivity.class);
                     startActivity(intent);
+                    finish();
                 }
                 // With one page there is nothing to swipe to, so the page-change listener never
                 // reveals the button; show it now.
