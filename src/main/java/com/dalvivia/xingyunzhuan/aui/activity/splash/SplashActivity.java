@@ -99,6 +99,12 @@ public class SplashActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeMessages(100);
+        super.onDestroy();
+    }
+
 
     @Override
     public void setDataBinding() {
