@@ -47,6 +47,13 @@ public class HttpParams {
         put(key, String.valueOf(value), isReplace);
     }
 
+    public void put(HttpParams params) {
+        for (Map.Entry<String, List<String>> entry : params.values.entrySet()) {
+            values.put(entry.getKey(), new ArrayList<>(entry.getValue()));
+        }
+        files.putAll(params.files);
+    }
+
     public void put(String key, File file) {
         files.put(key, file);
     }

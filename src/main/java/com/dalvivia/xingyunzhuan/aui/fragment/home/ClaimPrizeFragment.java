@@ -67,6 +67,7 @@ public class ClaimPrizeFragment extends BaseFragment {
 
     int pageIndex = 1;//页码
     int pageSize = 5;//分页加载的数量
+    HttpParams filterParams = new HttpParams();//当前价格筛选
 
     String[] tabs = new String[]{
             "全部", "300万金币以下", "300万-600万金币", "600万金币以上"
@@ -166,6 +167,9 @@ public class ClaimPrizeFragment extends BaseFragment {
                         HttpManager.getConvertGoodslList(params, 301, ClaimPrizeFragment.this);
                         break;
                 }
+                adapter.notifyDataSetChanged();
+                filterParams = params;
+                pageIndex = 1;
                 return true;
             }
         });
@@ -201,6 +205,7 @@ public class ClaimPrizeFragment extends BaseFragment {
                 // not appended to old items.
                 pageIndex = 1;
                 resultList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
         });
@@ -228,7 +233,7 @@ public class ClaimPrizeFragment extends BaseFragment {
                 holder.bindTo(new ConvertCenterViewModel(resultList.get(realPosition)));
                 TextView tv = (TextView) holder.itemView.findViewById(R.id.pre_price_convert_center);
                 // Draws the old price with a line through it.
-                tv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                tv.getPaint().setFlags(tv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }
         };
 
@@ -346,6 +351,9 @@ public class ClaimPrizeFragment extends BaseFragment {
                         HttpManager.getConvertGoodslList(params, 301, ClaimPrizeFragment.this);
                         break;
                 }
+                adapter.notifyDataSetChanged();
+                filterParams = params;
+                pageIndex = 1;
             }
         });
     }
@@ -358,6 +366,7 @@ public class ClaimPrizeFragment extends BaseFragment {
         // Page number and size are sent as strings; the first call uses page 1.
         params.put("pageIndex", String.valueOf(pageIndex));
         params.put("pageSize", String.valueOf(pageSize));
+        params.put(filterParams);
         HttpManager.getConvertGoodslList(params, 301, this);
     }
 
@@ -371,6 +380,7 @@ public class ClaimPrizeFragment extends BaseFragment {
         HttpParams params = new HttpParams();
         params.put("pageIndex", String.valueOf(pageIndex));
         params.put("pageSize", String.valueOf(pageSize));
+        params.put(filterParams);
         HttpManager.getConvertGoodslList(params, 301, this);
     }
 
@@ -491,10 +501,8 @@ public class ClaimPrizeFragment extends BaseFragment {
         super.requestFailure(exception, requestCode);
         switch (requestCode) {
             case 301://加载兑换中心的奖品列表
-                if (exception.getCode() == 2002) {   //加载完毕，没有更多数据
-                    binding.ptrFrame.refreshComplete();
-                    adapter.notifyDataChangedAfterLoadMore(false);
-                }
+                binding.ptrFrame.refreshComplete();
+                adapter.notifyDataChangedAfterLoadMore(false);
                 break;
         }
     }
