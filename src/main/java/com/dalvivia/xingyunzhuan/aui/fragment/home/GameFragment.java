@@ -205,6 +205,9 @@ public class GameFragment extends BaseFragment implements BaseUi, BaseQuickAdapt
                     break;
                 //从自动投注返回
                 case 101:
+                    pageIndex = 1;
+                    dataList.clear();
+                    adapter.notifyDataSetChanged();
                     HttpParams homeParams = new HttpParams();
                     homeParams.put("pageIndex", String.valueOf(pageIndex), new boolean[0]);
                     homeParams.put("pageSize", String.valueOf(pageSize), new boolean[0]);
@@ -220,6 +223,7 @@ public class GameFragment extends BaseFragment implements BaseUi, BaseQuickAdapt
         // the request is sent.
         pageIndex = 1;
         dataList.clear();
+        adapter.notifyDataSetChanged();
         EventBus.getDefault().post(new RxData(1, 100002));
         HttpParams homeParams = new HttpParams();
         homeParams.put("pageIndex", String.valueOf(pageIndex), new boolean[0]);
@@ -245,6 +249,9 @@ public class GameFragment extends BaseFragment implements BaseUi, BaseQuickAdapt
     public void onDestroy() {
         super.onDestroy();
         activity.unregisterReceiver(myReceiver);
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
     //加载更多
