@@ -141,6 +141,9 @@ public class ShopFragment extends BaseFragment implements BaseUi {
         switch (v.getId()) {
             // flag is true while the popup is showing, so this tap toggles it.
             case R.id.shop_frame://选择布局事件
+                if (window == null) {
+                    break;
+                }
                 if (flag) {//点击关闭window
                     window.dismiss();
                 } else {
