@@ -110,9 +110,9 @@ public class MultiHomeAdapter extends BaseMultiItemQuickAdapter<ItemDataPair, Mu
             case MultiHomeAdapter.RATE_PRIZE:
                 HomeRatePrizeMinModel objectMinModel = (HomeRatePrizeMinModel) item.getObject();
                 ItemHomeRatePrizeBinding prizeBinding = (ItemHomeRatePrizeBinding) helper.getBinding();
-                // setFlags replaces the paint's whole flag set instead of adding strike-through to
+                // Strike-through is added to the paint's existing flag set rather than replacing
                 // it.
-                prizeBinding.prePriceConvert.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                prizeBinding.prePriceConvert.getPaint().setFlags(prizeBinding.prePriceConvert.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 prizeBinding.setViewModel(new HomeRatePrizeGoodsViewModel(objectMinModel));
                 break;
             case MultiHomeAdapter.RATE_GOODS_TITLE:
