@@ -161,6 +161,9 @@ public class CoinRechargeFragment extends BaseFragment implements View.OnClickLi
                 coinExplain.putExtra("url", AppConstant.COIN_EXPLAIN);
                 startActivity(coinExplain);
                 break;
+            case R.id.coin_tv_pay:
+                payMethod();
+                break;
         }
 
     }
