@@ -133,6 +133,7 @@ public class ShopContentFragment extends BaseFragment {
                 pageIndex = 1;
                 headerTotalList.clear();
                 dataList.clear();
+                adapter.notifyDataSetChanged();
                 initData();
 
 
@@ -172,7 +173,7 @@ public class ShopContentFragment extends BaseFragment {
                 holder.bindTo(new ShopCenterViewModel(adapter.getData().get(realPosition)));
                 TextView prePrice = (TextView) holder.itemView.findViewById(R.id.the_pre_price);
                 // Views are recycled, so the strike-through is set again on every bind.
-                prePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                prePrice.getPaint().setFlags(prePrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }
         };
 
@@ -319,6 +320,9 @@ public class ShopContentFragment extends BaseFragment {
                 Log.e("requestSuccess", "===shopAd===" + JSONObject.toJSONString(result));
                 ApiResponse apiResponse1 = (ApiResponse) result;
                 List<AdvertisementModel> adList = apiResponse1.getDataList(AdvertisementModel.class);
+                if (adList == null) {
+                    break;
+                }
                 // With a single advertisement, the page hint is removed and the auto-play is
                 // paused after the data is set, so one banner stays fixed.
                 if(adList.size() == 1 ){
