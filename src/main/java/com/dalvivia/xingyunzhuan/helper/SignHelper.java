@@ -21,7 +21,7 @@ public class SignHelper {
 
         List<CalendarModel> list=new ArrayList<>();
         // hidden placeholder cells before the days of this month
-        for(int i=0;i<=lastModnth.get(Calendar.DAY_OF_WEEK);i++){
+        for(int i=0;i<(lastModnth.get(Calendar.DAY_OF_WEEK)+1)%7;i++){
             CalendarModel model=new CalendarModel();
             // These names are only indices and are not shown, because show is false.
             model.setName(i+"");
