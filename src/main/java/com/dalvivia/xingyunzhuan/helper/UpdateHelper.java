@@ -67,6 +67,9 @@ public class UpdateHelper {
             @Override
             public void run() {
                 try (Response response = new OkHttpClient().newCall(new Request.Builder().url(info.getUrl()).build()).execute()) {
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
                     apk.getParentFile().mkdirs();
                     try (InputStream in = response.body().byteStream(); OutputStream out = new FileOutputStream(apk)) {
                         byte[] buffer = new byte[8192];
