@@ -72,9 +72,9 @@ public class UserDataHelper {
         } else {
             // Numbers shorter than 9 characters are returned unmasked.
             if (mobile.length() >= 9) {
-                // String.replace masks every occurrence of characters 3 to 6, not only that
-                // position. For example, "13812345678" becomes "138****5678".
-                return mobile.replace(mobile.substring(3, 7), "****");
+                // Characters 3 to 6 are masked at that position only.
+                // For example, "13812345678" becomes "138****5678".
+                return mobile.substring(0, 3) + "****" + mobile.substring(7);
             }
         }
         return mobile;
