@@ -72,11 +72,11 @@ public class AlipayManager {
                 action = ACTION_PAY_FAILURE;
             }
             else if ("6001".equals(resultStatus)) {
-                // Both 6001 and 6002 send the canceled action.
+                // 6001 sends the canceled action; 6002 sends the network error action.
                 action = ACTION_PAY_CANCELED;
             }
             else if ("6002".equals(resultStatus)) {
-                action = ACTION_PAY_CANCELED;
+                action = ACTION_NETWORK_ERROR;
             }
             else {
                 UIUtils.showToast("未知的支付状态：" + resultStatus);
