@@ -32,7 +32,7 @@ import com.lzy.okgo.request.PostRequest;
  * the same callback.
  */
 public class HttpManager {
-    private static HttpManager instance;
+    private static volatile HttpManager instance;
 
     /**
      * Every request method here is static, so callers never need this instance to send a request.
@@ -42,7 +42,9 @@ public class HttpManager {
             synchronized (HttpManager.class) {
                 // The instance is created on the first call only and is returned unchanged after
                 // that.
-                instance = new HttpManager();
+                if (instance == null) {
+                    instance = new HttpManager();
+                }
             }
         }
         return instance;
