@@ -2,7 +2,7 @@ package com.dalvivia.xingyunzhuan.rxbus;
 
 import com.dalvivia.xingyunzhuan.utils.EmptyUtils;
 
-import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -42,10 +42,10 @@ public class RxBus {
      * Each call gets its own PublishSubject, so one tag can have many listeners. Events posted
      * before subscribing are not replayed.
      */
-    public <T> SuperSubject<T> register(String tag, Class<T> clazz) {
+    public synchronized <T> SuperSubject<T> register(String tag, Class<T> clazz) {
         List<SuperSubject> subjects = subjectMapper.get(tag);
         if (subjects == null) {
-            subjects = new ArrayList<>();
+            subjects = new CopyOnWriteArrayList<>();
             subjectMapper.put(tag, subjects);
         }
 
@@ -58,7 +58,7 @@ public class RxBus {
     /**
      * Drops the tag entry once its last subject is removed.
      */
-    public void unRegister(SuperSubject superSubject) {
+    public synchronized void unRegister(SuperSubject superSubject) {
         List<SuperSubject> superSubjects = subjectMapper.get(superSubject.getTag());
         if (superSubjects != null) {
             superSubjects.remove(superSubject);
