@@ -52,8 +52,10 @@ public class GeTuiIntentService extends GTIntentService implements BaseUi {
             // no notification is issued below.
             try {
                 pushData = JSON.parseObject(data,PushData.class);
-                pushTitle = pushData.getTitle();
-                pushBody = pushData.getContent();
+                if (pushData != null) {
+                    pushTitle = pushData.getTitle();
+                    pushBody = pushData.getContent();
+                }
             } catch (JSONException e) {
                 e.printStackTrace();
                 pushTitle = "时时28";
