@@ -27,14 +27,15 @@ public class TheGuessItemViewModel extends BaseViewModel {
     }
 
     /**
-     * This setter notifies only three of the four ids the constructor notifies. Id 183 is not
-     * refreshed when the model changes.
+     * This setter notifies the same four ids the constructor notifies, so every bindable property
+     * is refreshed when the model changes.
      */
     public void setNumberModel(NumberModel numberModel) {
         this.numberModel = numberModel;
         notifyPropertyChanged(190);
         notifyPropertyChanged(189);
         notifyPropertyChanged(111);
+        notifyPropertyChanged(183);
     }
 
     @Bindable
