@@ -2,6 +2,8 @@ package com.dalvivia.xingyunzhuan.viewModel.home;
 
 import android.databinding.Bindable;
 
+import java.math.BigDecimal;
+
 import com.dalvivia.xingyunzhuan.model.home.BtkDetailModel;
 import com.dalvivia.xingyunzhuan.viewModel.BaseViewModel;
 
@@ -42,7 +44,8 @@ public class ShareTaskDetailViewModel extends BaseViewModel {
         if (btkDetailModel == null) return "";
         double total = Double.parseDouble(btkDetailModel.getTotal_amount());
         double unit = Double.parseDouble(btkDetailModel.getUnit_price());
-        double remain = total - (unit * btkDetailModel.getRead_count());
+        double remain = BigDecimal.valueOf(total).subtract(BigDecimal.valueOf(unit)
+                .multiply(BigDecimal.valueOf(btkDetailModel.getRead_count()))).doubleValue();
         return remain <= 0D ? String.valueOf(0D) : String.valueOf(remain);
     }
 
@@ -63,7 +66,8 @@ public class ShareTaskDetailViewModel extends BaseViewModel {
     @Bindable
     public String getBtkDetailMoney() {
         if (btkDetailModel == null) return "";
-        double money = Double.parseDouble(btkDetailModel.getUnit_price()) * btkDetailModel.getUser_read_count();
+        double money = BigDecimal.valueOf(Double.parseDouble(btkDetailModel.getUnit_price()))
+                .multiply(BigDecimal.valueOf(btkDetailModel.getUser_read_count())).doubleValue();
         String m = String.valueOf(money);
         // String.valueOf(double) already contains a dot for finite values, so the ".00" suffix is
         // not added to them.
