@@ -81,7 +81,8 @@ public class ShopCommmitOrderViewModel extends BaseViewModel {
         if (address.getPro_city() == null && address.getAddress() == null) {
             return "您还未填写收获信息，马上去填写";
         } else {
-            return address.getPro_city() + address.getAddress();
+            return (address.getPro_city() == null ? "" : address.getPro_city())
+                    + (address.getAddress() == null ? "" : address.getAddress());
         }
     }
 
@@ -128,9 +129,11 @@ public class ShopCommmitOrderViewModel extends BaseViewModel {
             // The total is per-unit gold times quantity. For example, togold 100 with number 3
             // gives 300 before setCoinStr formats it.
             number = StringUtils.setCoinStr(Long.toString(goods.getTogold() * goods.getNumber()));
-            String vip = StringUtils.setCoinStr(Long.toString(Integer.parseInt(goods.getVipTogold()) * goods.getNumber()));
-            // Both totals are always computed. Only the user's stored vip value picks which one is
-            // shown: "month_vip" or "week_vip" take the VIP total.
+            String vip = goods.getVipTogold() == null ? number
+                    : StringUtils.setCoinStr(Long.toString(Integer.parseInt(goods.getVipTogold()) * goods.getNumber()));
+            // Both totals are computed, and a null VIP value falls back to the regular total. Only
+            // the user's stored vip value picks which one is shown: "month_vip" or "week_vip" take
+            // the VIP total.
             String uservip = SpUtil.find("vip");
             return (uservip.equals("month_vip") || uservip.equals("week_vip")) ?
                     vip : number;
