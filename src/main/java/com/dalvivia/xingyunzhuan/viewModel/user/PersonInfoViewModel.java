@@ -57,7 +57,7 @@ public class PersonInfoViewModel extends BaseUserViewModel {
             if (bankBindData.getCardNo().equals("")) {
                 bankTextColor = Color.parseColor("#B9BABC");
             } else {
-                bankTextColor = Color.parseColor("#B9BABC");
+                bankTextColor = Color.parseColor("#333333");
             }
         }
         return bankTextColor;
