@@ -45,18 +45,24 @@ public class ModeSelecterDialog extends Dialog {
             protected void onBindContentViewHolder(BaseViewHolder holder, final int realPosition) {
                 RadioButton radioButton = holder.itemView.findViewById(R.id.dialog_mode);
                 radioButton.setText(list.get(realPosition).getCName());
+                radioButton.setTag(realPosition);
+                radioButton.setChecked(realPosition == checkedPosition);
                 radioButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // The index is recorded before the buttons are updated.
                         // getRecyclerViewClickPosition returns it.
                         position = realPosition;
+                        checkedPosition = realPosition;
                         // keep only the tapped mode checked
-                        for (int i = 0; i < list.size(); i++) {
-                            // getChildAt(i) counts attached child views. This assumes every mode
-                            // is on screen at once and in adapter order.
+                        for (int i = 0; i < recyclerView.getChildCount(); i++) {
+                            // getChildAt(i) counts attached child views; each button's tag holds
+                            // the mode index it is bound to.
                             RadioButton radioButton = recyclerView.getChildAt(i).findViewById(R.id.dialog_mode);
-                            if (realPosition == i) {
+                            if (radioButton == null) {
+                                continue;
+                            }
+                            if (Integer.valueOf(realPosition).equals(radioButton.getTag())) {
                                 radioButton.setChecked(true);
                             } else {
                                 radioButton.setChecked(false);
@@ -86,4 +92,5 @@ public class ModeSelecterDialog extends Dialog {
     Context context;
     BaseQuickAdapter<MyGuessModeModel> adapter;
     int position;
+    private int checkedPosition = -1;
 }
