@@ -118,6 +118,7 @@ public class SignDialog extends Dialog {
                 if (!list.get(position).isShow()) {
                     viewHolder.sign_grid_item_tv.setVisibility(View.GONE);
                 } else {
+                    viewHolder.sign_grid_item_tv.setVisibility(View.VISIBLE);
                     viewHolder.sign_grid_item_tv.setText(list.get(position).getName());
                 }
 
