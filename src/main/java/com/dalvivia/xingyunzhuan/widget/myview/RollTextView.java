@@ -15,6 +15,7 @@ import com.dalvivia.xingyunzhuan.utils.MiscUtils;
 import com.dalvivia.xingyunzhuan.utils.ToastUtils;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -28,6 +29,7 @@ public class RollTextView extends View {
     private String str3 = "李四刚刚兑换了一个越南媳妇";
     private List<String> rollList;
     private TextPaint textPaint;
+    private Thread rollThread;
     public RollTextView(Context context) {
         super(context);
         init();
@@ -43,7 +45,7 @@ public class RollTextView extends View {
     }
 
     public void init(){
-        rollList=new ArrayList<>();
+        rollList=Collections.synchronizedList(new ArrayList<String>());
         textPaint=new TextPaint();
         drawablePaint=new Paint();
         textPaint.setColor(getResources().getColor(R.color.black_33));
@@ -66,14 +68,32 @@ public class RollTextView extends View {
         canvas.drawText(str3,MiscUtils.dpToPx(30,getResources()),this.getMeasuredHeight()-MiscUtils.dpToPx(5,getResources()),textPaint);
     }
     public void startRoll(){
-        // With no entries a toast is shown and nothing starts. Every other call starts another
-        // thread that loops forever.
+        // With no entries a toast is shown and nothing starts. Every other call replaces any
+        // running thread with a new one that loops until interrupted.
         if (rollList.size()==0){
             ToastUtils.showLongToast(getContext(),"未设置轮播文字");
         }else {
-            new Thread(new rollText()).start();
+            if (rollThread != null) rollThread.interrupt();
+            rollThread = new Thread(new rollText());
+            rollThread.start();
         }
 
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (rollThread != null) {
+            rollThread.interrupt();
+            rollThread = new Thread(new rollText());
+            rollThread.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (rollThread != null) rollThread.interrupt();
+        super.onDetachedFromWindow();
     }
     /**
      * Bound to the looper of the thread that creates the view. Any message triggers a redraw,
@@ -108,8 +128,9 @@ public class RollTextView extends View {
                         mHandler.sendEmptyMessage(5);
 
                 } catch (InterruptedException e) {
-                    // The interrupt is only logged, and the while loop keeps running.
+                    // The interrupt is logged and ends the roll thread.
                     e.printStackTrace();
+                    return;
                 }
 
             }
@@ -123,12 +144,12 @@ public class RollTextView extends View {
         int widthSize = MeasureSpec.getSize(widthMeasureSpec);
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
         int heightSize = MeasureSpec.getSize(heightMeasureSpec);
-        // An AT_MOST height becomes 50dp. An AT_MOST width keeps getWidth(), which is 0 before the
-        // first layout. If neither side is AT_MOST, super's result stands.
+        // An AT_MOST height becomes 50dp. An AT_MOST width takes the full available size. If
+        // neither side is AT_MOST, super's result stands.
         if (widthMode == MeasureSpec.AT_MOST && heightMode == MeasureSpec.AT_MOST){
-            setMeasuredDimension(getWidth(),MiscUtils.dpToPx(50,getResources()));
+            setMeasuredDimension(widthSize,MiscUtils.dpToPx(50,getResources()));
         }else if (widthMode == MeasureSpec.AT_MOST){
-            setMeasuredDimension(getWidth(),heightSize);
+            setMeasuredDimension(widthSize,heightSize);
         }else if (heightMode == MeasureSpec.AT_MOST){
             setMeasuredDimension(widthSize,MiscUtils.dpToPx(50,getResources()));
         }
