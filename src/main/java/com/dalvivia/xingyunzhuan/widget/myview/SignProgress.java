@@ -82,12 +82,11 @@ public class SignProgress extends View {
         int widthSize = MeasureSpec.getSize(widthMeasureSpec);
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
         int heightSize = MeasureSpec.getSize(heightMeasureSpec);
-        // An AT_MOST height becomes 70dp. An AT_MOST width keeps getWidth(), which is 0 before the
-        // first layout.
+        // An AT_MOST height becomes 70dp. An AT_MOST width takes the full available width.
         if (widthMode == MeasureSpec.AT_MOST && heightMode == MeasureSpec.AT_MOST){
-            setMeasuredDimension(getWidth(),MiscUtils.dpToPx(70,getResources()));
+            setMeasuredDimension(widthSize,MiscUtils.dpToPx(70,getResources()));
         }else if (widthMode == MeasureSpec.AT_MOST){
-            setMeasuredDimension(getWidth(),heightSize);
+            setMeasuredDimension(widthSize,heightSize);
         }else if (heightMode == MeasureSpec.AT_MOST){
             setMeasuredDimension(widthSize,MiscUtils.dpToPx(70,getResources()));
         }
@@ -145,12 +144,13 @@ public class SignProgress extends View {
         /**
          * text start
          */
-        canvas.drawText(days[2],start+totalWidth-bottomText.measureText(days[2])/2-width,textTop,bottomText);
+        canvas.drawText(days[2],start+totalWidth-bottomText.measureText(days[2])/2-width/2f,textTop,bottomText);
     }
     private void drawTriangle(Canvas canvas){
         Bitmap bitmap=BitmapFactory.decodeResource(getResources(),R.mipmap.check_in_continuous);
         // The arrow is centered on the signInDay position and drawn directly above the icon top.
         float start=MiscUtils.dpToPx(12,getResources())+totalWidth/30*signInDay-(bitmap.getWidth()/2);
+        picTop =getHeight()/2-BitmapFactory.decodeResource(getResources(),sevenDayDrawable).getHeight()/2-MiscUtils.dpToPx(5,getResources());
         int trangleTop = picTop - bitmap.getHeight();
         canvas.drawBitmap(bitmap,start,trangleTop,drawable);
         float textHeight=(float)Math.ceil(textPaint.getFontMetrics().descent-textPaint.getFontMetrics().ascent);
