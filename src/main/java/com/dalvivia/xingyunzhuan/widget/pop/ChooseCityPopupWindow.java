@@ -57,7 +57,8 @@ public class ChooseCityPopupWindow extends PopupWindow implements View.OnClickLi
      */
     private LocationResult result = new LocationResult();
     /**
-     * Last chosen city, kept so tab 1 can rebuild a municipality's one-entry list.
+     * Last chosen city (or the province until a city is chosen), kept so tab 1 can rebuild a
+     * municipality's one-entry list.
      */
     private AreaData cityArea = new AreaData();
 
@@ -110,8 +111,7 @@ public class ChooseCityPopupWindow extends PopupWindow implements View.OnClickLi
         indicator.setOnItemSelectListener(new Indicator.OnItemSelectedListener() {
             @Override
             public void onItemSelected(View selectItemView, int select, int preSelect) {
-                // Selecting a tab reloads the list for that level. Tab 2 only switches the level
-                // and keeps the list already shown.
+                // Selecting a tab reloads the list for that level.
                 switch (select) {
                     case 0:
                         areaType = select;
@@ -124,14 +124,15 @@ public class ChooseCityPopupWindow extends PopupWindow implements View.OnClickLi
                             areaData.clear();
                             areaData.add(cityArea);
                         } else {
-                            // cityParentCode is set when a city is picked. Before that it is the
-                            // empty string.
+                            // cityParentCode is set when a province or a city is picked.
                             areaData = CityDbUtils.getCityListByProvinceCode(cityParentCode);
                         }
                         areaAdapter.updateView(areaData);
                         areaType = select;
                         break;
                     case 2:
+                        areaData = CityDbUtils.getRegionListByCityCode(String.valueOf(cityArea.getCode()));
+                        areaAdapter.updateView(areaData);
                         areaType = select;
                         break;
                     default:
@@ -151,6 +152,10 @@ public class ChooseCityPopupWindow extends PopupWindow implements View.OnClickLi
                         Topcity.clear();
                         Topcity.add(0, areaData.get(position).getName());
                         result.setProvince(areaData.get(position).getName());
+                        cityParentCode = String.valueOf(areaData.get(position).getCode());
+                        cityArea.setCode(areaData.get(position).getCode());
+                        cityArea.setName(areaData.get(position).getName());
+                        cityArea.setIsMunicipality(areaData.get(position).isMunicipality());
                         Topcity.add(1, "请选择");
                         adapter=new MyAdapter(Topcity);
                         indicator.setAdapter(adapter);
