@@ -20,6 +20,7 @@ public class NormalFragmentTopBar extends RelativeLayout {
         lIv = typedArray.getResourceId(0, 0);
         tStr = typedArray.getString(1);
         rIv = typedArray.getResourceId(2, 0);
+        typedArray.recycle();
 
         leftIv = (ImageView) findViewById(R.id.ss28_fragment_left);
         titleTv = (TextView) findViewById(R.id.ss28_fragment_title);
