@@ -32,6 +32,7 @@ public class NormalTopBar extends RelativeLayout {
         titleStr = typedArray.getString(1);
         rightStr = typedArray.getString(2);
         leftInt = typedArray.getResourceId(0, 0);
+        typedArray.recycle();
 
         title_back = (RelativeLayout) findViewById(R.id.ss28_title_back);
         left_iv = (ImageView) findViewById(R.id.ss28_title_iv);
