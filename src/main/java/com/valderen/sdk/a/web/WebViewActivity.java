@@ -1,6 +1,7 @@
 package com.valderen.sdk.a.web;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
@@ -76,7 +77,7 @@ public abstract class WebViewActivity extends LoggingActivity {
 
     private void setupWebView(AdWebView webView) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            WebView.setWebContentsDebuggingEnabled(true);
+            WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
         webView.setClickable(true);
         webView.setWebChromeClient(new WebChromeClient() {
