@@ -78,6 +78,7 @@ public class DownloadCoordinator {
 
     public void stop(Context context) {
         DownloadService.getInstance().removeListener(downloadListener, true);
+        downloadListener = null;
         NotificationUtil.cancelAll(context);
     }
 
