@@ -60,7 +60,7 @@ public class InstallQueue {
 	}
 	
 	public void onInstallResult(Activity activity, int requestCode, int resultCode, Intent data) {
-		if (requestCode == 400) {
+		if (requestCode == 400 && current != null) {
 
 			ToastUtil.show(activity, "安装完成:" + current.getAppName());
 
