@@ -77,7 +77,10 @@ class ConvertRoutes {
         return found;
     }
 
-    /** Filtered by price_min/price_max when sent; paged only when pageIndex and pageSize are sent. */
+    /**
+     * Filtered by price_min/price_max when sent. A request without pageIndex and pageSize (the
+     * screens' price filters send none) gets the first page of 5, the size both screens page by.
+     */
     private JSONObject list(Map<String, String> p) {
         List<JSONObject> found = new ArrayList<>();
         for (JSONObject prize : prizes.values()) {
@@ -87,11 +90,9 @@ class ConvertRoutes {
                 found.add(prize);
             }
         }
-        if (p.get("pageIndex") != null && p.get("pageSize") != null) {
-            int size = Integer.parseInt(p.get("pageSize"));
-            int from = (Integer.parseInt(p.get("pageIndex")) - 1) * size;
-            found = from >= found.size() ? new ArrayList<>() : found.subList(from, Math.min(from + size, found.size()));
-        }
+        int size = Integer.parseInt(p.getOrDefault("pageSize", "5"));
+        int from = (Integer.parseInt(p.getOrDefault("pageIndex", "1")) - 1) * size;
+        found = from >= found.size() ? new ArrayList<>() : found.subList(from, Math.min(from + size, found.size()));
         if (found.isEmpty()) {
             return BackendStub.answer(2002, "没有更多数据");
         }
