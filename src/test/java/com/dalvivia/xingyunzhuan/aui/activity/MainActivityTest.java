@@ -2,6 +2,7 @@ package com.dalvivia.xingyunzhuan.aui.activity;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -9,6 +10,8 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.dalvivia.xingyunzhuan.R;
 import com.dalvivia.xingyunzhuan.aui.activity.login.LoginActivity;
+import com.dalvivia.xingyunzhuan.aui.fragment.home.ClaimPrizeFragment;
+import com.dalvivia.xingyunzhuan.aui.fragment.home.GameFragment;
 import com.dalvivia.xingyunzhuan.backend.BackendStub;
 import com.dalvivia.xingyunzhuan.utils.SpUtil;
 
@@ -18,9 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import static com.dalvivia.xingyunzhuan.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -53,6 +59,25 @@ public class MainActivityTest {
 
         SpUtil.saveOrUpdate("game_switch", "1");
         assertEquals(5, tabs(main()).getChildCount());
+    }
+
+    @Test
+    public void withNoStoredSwitchTheGameAndExchangeTabsHaveTheirPages() {
+        SpUtil.delete("game_switch");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        assertEquals(5, tabs(main).getChildCount());
+        List<Class<?>> pages = new ArrayList<>();
+        for (Fragment page : main.getSupportFragmentManager().getFragments()) {
+            pages.add(page.getClass());
+        }
+        assertTrue(pages.toString(), pages.contains(GameFragment.class) && pages.contains(ClaimPrizeFragment.class));
+
+        // a logged-out user is taken off the game page when the screen comes back
+        MainActivity.indicatorViewPager.setCurrentItem(2, false);
+        controller.pause().resume();
+        assertEquals(0, MainActivity.indicatorViewPager.getCurrentItem());
+        controller.pause().stop().destroy();
     }
 
     @Test

@@ -132,6 +132,16 @@ public class ConvertJobsTest {
         ((ViewGroup) ((ViewGroup) recycler.findViewById(R.id.scroll)).getChildAt(0)).getChildAt(2).performClick();
         waitUntil(() -> names(prizes.getData()).equals(Arrays.asList("电饭煲")));
 
+        // back on 全部 after paging, load-more goes on from the second page, not a later one
+        ((ViewGroup) ((ViewGroup) recycler.findViewById(R.id.scroll)).getChildAt(0)).getChildAt(0).performClick();
+        waitUntil(() -> prizes.getData().size() >= 5);
+        recycler.scrollToPosition(prizes.getItemCount() - 1);
+        waitUntil(() -> prizes.getData().size() == 7);
+        recycler.scrollToPosition(prizes.getItemCount() - 1);
+        waitUntil(() -> AppTestSupport.texts(recycler).contains("没有更多了"));
+        recycler.scrollToPosition(0);
+        waitUntil(() -> recycler.findViewById(R.id.shop_frame) != null);
+
         recycler.findViewById(R.id.shop_frame).performClick();
         TagFlowLayout tags = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.flow_layout);
         tags.getChildAt(3).performClick();

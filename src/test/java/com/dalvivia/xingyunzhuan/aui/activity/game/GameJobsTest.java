@@ -1,6 +1,7 @@
 package com.dalvivia.xingyunzhuan.aui.activity.game;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import com.dalvivia.xingyunzhuan.utils.SpUtil;
 import com.dalvivia.xingyunzhuan.model.game.GameHomeItemModel;
 import com.dalvivia.xingyunzhuan.widget.dialog.HelpCoinDialog;
 import com.dalvivia.xingyunzhuan.widget.dialog.InviteDialog;
+import com.dalvivia.xingyunzhuan.widget.quickadapter.BaseQuickAdapter;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import android.app.Activity;
@@ -82,6 +84,13 @@ public class GameJobsTest {
         assertTrue(tips.getText().toString(), tips.getText().toString().contains("离截至时间还剩"));
         TextView coin = game.getView().findViewById(R.id.game_title_coin);
         assertEquals("0", coin.getText().toString());
+
+        // back from the auto-guess setup, the lobby is its first page again, not two pages
+        game.onActivityResult(101, Activity.RESULT_OK, null);
+        waitUntil(() -> list.getAdapter().getItemCount() >= 15);
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(15, ((BaseQuickAdapter<?>) list.getAdapter()).getData().size());
     }
 
     private static void clickRow(RecyclerView list, int position) {
@@ -144,6 +153,21 @@ public class GameJobsTest {
         waitUntil(guess::isFinishing);
         main.receiveResult(started.intent, Activity.RESULT_OK, null);
         waitUntil(() -> "1850".equals(coin.getText().toString()));
+    }
+
+    @Test
+    public void aSavedModePickedForAGuessTakesFurtherTaps() throws Exception {
+        GameFragment game = openGameTab();
+        saveMode(new Intent(), "零");
+        clickRow(game.getView().findViewById(R.id.game_recy), 0);
+        TheGuessActivity guess = Robolectric.buildActivity(TheGuessActivity.class,
+                shadowOf(game.getActivity()).getNextStartedActivityForResult().intent).setup().get();
+        waitUntil(() -> guess.myModelList.size() == 1);
+        guess.result(0, 0);
+        TextView stake = guess.findViewById(R.id.guess_coin);
+        assertEquals("本次竞猜投入1金币", stake.getText().toString());
+        clickRow(guess.findViewById(R.id.the_guess_recycler), 27);
+        assertEquals("本次竞猜投入2金币", stake.getText().toString());
     }
 
     @Test

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static com.dalvivia.xingyunzhuan.AppTestSupport.texts;
 import static com.dalvivia.xingyunzhuan.AppTestSupport.waitUntil;
@@ -68,6 +69,9 @@ public class RechargeTest {
         packs.measure(0, 0);
         packs.layout(0, 0, 1080, 1920);
         packs.findViewHolderForAdapterPosition(1).itemView.performClick();
+        // 立即支付 orders the pack through Alipay, the way chosen at first
+        coins.findViewById(R.id.coin_tv_pay).performClick();
+        waitUntil(() -> "支付正在处理中".equals(ShadowToast.getTextOfLatestToast()));
         payByBalance(coins);
         Intent[] success = new Intent[1];
         waitUntil(() -> (success[0] = shadowOf(recharge).getNextStartedActivity()) != null);

@@ -120,6 +120,10 @@ public class ShopTest {
         pay.binding.rbAlipay.performClick();
         waitUntil(() -> "用户取消支付".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(pay.isFinishing());
+        PayTask.answerWith("6002");
+        pay.binding.rbAlipay.performClick();
+        waitUntil(() -> "网络连接异常".equals(ShadowToast.getTextOfLatestToast()));
+        PayTask.answerWith(null);
     }
 
     @Test
