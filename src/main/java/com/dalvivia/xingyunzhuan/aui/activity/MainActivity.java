@@ -48,8 +48,8 @@ public class MainActivity extends BaseActivity {
     public static IndicatorViewPager indicatorViewPager;
     ActivityMainBinding binding;
     long times;
-    private List<String> nameList = new ArrayList();
-    private List<Integer> tapbars = new ArrayList();
+    private List<String> nameList = new ArrayList<>();
+    private List<Integer> tapbars = new ArrayList<>();
     /**
      * Holds -1 only until initExtras runs.
      */
@@ -58,7 +58,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public void setDataBinding() {
         super.setDataBinding();
-        this.binding = (ActivityMainBinding) DataBindingUtil.setContentView(this, R.layout.activity_main);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
     }
 
     @Override
@@ -75,13 +75,13 @@ public class MainActivity extends BaseActivity {
         initTabBars();
         if (!TextUtils.isEmpty(SpUtil.find("game_switch"))) {
             if (SpUtil.find("game_switch").equals("0")) {
-                // 8 is View.GONE and 0 is View.VISIBLE, so only a stored "0" hides mainIv.
-                this.binding.mainIv.setVisibility(8);
+                // Only a stored "0" hides mainIv.
+                this.binding.mainIv.setVisibility(View.GONE);
             } else {
-                this.binding.mainIv.setVisibility(0);
+                this.binding.mainIv.setVisibility(View.VISIBLE);
             }
         } else {
-            this.binding.mainIv.setVisibility(0);
+            this.binding.mainIv.setVisibility(View.VISIBLE);
         }
         if (this.binding.fivMain != null) {
             indicatorViewPager = new IndicatorViewPager(this.binding.fivMain, this.binding.svpMain);
@@ -116,20 +116,20 @@ public class MainActivity extends BaseActivity {
 
             @Override
             public View getViewForTab(int position, View view, ViewGroup viewGroup) {
-                LayoutMainTabBinding layoutMainTabBinding = (LayoutMainTabBinding) DataBindingUtil.inflate(LayoutInflater.from(MainActivity.this), R.layout.layout_main_tab, viewGroup, false);
+                LayoutMainTabBinding layoutMainTabBinding = DataBindingUtil.inflate(LayoutInflater.from(MainActivity.this), R.layout.layout_main_tab, viewGroup, false);
                 // Both layouts are inflated on every call; only the one returned is attached.
-                TabMainCenterBinding tabMainCenterBinding = (TabMainCenterBinding) DataBindingUtil.inflate(LayoutInflater.from(MainActivity.this), R.layout.tab_main_center, viewGroup, false);
+                TabMainCenterBinding tabMainCenterBinding = DataBindingUtil.inflate(LayoutInflater.from(MainActivity.this), R.layout.tab_main_center, viewGroup, false);
                 if (!TextUtils.isEmpty(SpUtil.find("game_switch")) && SpUtil.find("game_switch").equals("0")) {
-                    layoutMainTabBinding.ivTabIcon.setImageResource(((Integer) MainActivity.this.tapbars.get(position)).intValue());
-                    layoutMainTabBinding.tvTabName.setText((CharSequence) MainActivity.this.nameList.get(position));
+                    layoutMainTabBinding.ivTabIcon.setImageResource(MainActivity.this.tapbars.get(position));
+                    layoutMainTabBinding.tvTabName.setText(MainActivity.this.nameList.get(position));
                     return layoutMainTabBinding.getRoot();
                 } else if (position == 2) {
-                    tabMainCenterBinding.centerImage.setImageResource(((Integer) MainActivity.this.tapbars.get(2)).intValue());
-                    tabMainCenterBinding.centerStr.setText((CharSequence) MainActivity.this.nameList.get(2));
+                    tabMainCenterBinding.centerImage.setImageResource(MainActivity.this.tapbars.get(2));
+                    tabMainCenterBinding.centerStr.setText(MainActivity.this.nameList.get(2));
                     return tabMainCenterBinding.getRoot();
                 } else {
-                    layoutMainTabBinding.ivTabIcon.setImageResource(((Integer) MainActivity.this.tapbars.get(position)).intValue());
-                    layoutMainTabBinding.tvTabName.setText((CharSequence) MainActivity.this.nameList.get(position));
+                    layoutMainTabBinding.ivTabIcon.setImageResource(MainActivity.this.tapbars.get(position));
+                    layoutMainTabBinding.tvTabName.setText(MainActivity.this.nameList.get(position));
                     return layoutMainTabBinding.getRoot();
                 }
             }
@@ -171,11 +171,11 @@ public class MainActivity extends BaseActivity {
     }
 
     private void initTabBars() {
-        this.tapbars.add(Integer.valueOf((int) R.drawable.tapbar_home_selecter));
-        this.tapbars.add(Integer.valueOf((int) R.drawable.tapbar_shop_selecter));
-        this.tapbars.add(Integer.valueOf((int) R.mipmap.center_28));
-        this.tapbars.add(Integer.valueOf((int) R.drawable.tapbar_mentoring_selecter));
-        this.tapbars.add(Integer.valueOf((int) R.drawable.tapbar_mine_selecter));
+        this.tapbars.add(R.drawable.tapbar_home_selecter);
+        this.tapbars.add(R.drawable.tapbar_shop_selecter);
+        this.tapbars.add(R.mipmap.center_28);
+        this.tapbars.add(R.drawable.tapbar_mentoring_selecter);
+        this.tapbars.add(R.drawable.tapbar_mine_selecter);
         if (!TextUtils.isEmpty(SpUtil.find("game_switch")) && SpUtil.find("game_switch").equals("0")) {
             // Index 2 is the center icon. Removing it keeps tapbars aligned with nameList once
             // getCount drops "游戏".

@@ -121,13 +121,13 @@ public class NormalCallBack<T> extends AbsCallback<T> {
         super.onBefore(request);
         params = request.getParams();
         if (MiscUtils.isNotEmpty(SpUtil.find("key_app_sign"))) {
-            params.put("appsign", (String) SpUtil.find("key_app_sign"));
+            params.put("appsign", SpUtil.find("key_app_sign"));
         }
         if (MiscUtils.isNotEmpty(SpUtil.find("key_userid"))) {
-            params.put("userid", (String) SpUtil.find("key_userid"));
+            params.put("userid", SpUtil.find("key_userid"));
         }
         Log.e("onBefore", "======" + MiscUtils.isNotEmpty(SpUtil.find("key_app_sign")));
-        Log.e("onBefore", "======" + (String) SpUtil.find("key_userid"));
+        Log.e("onBefore", "======" + SpUtil.find("key_userid"));
         params.put("version", "1.2.2");
         url = request.getUrl();
         request.params(params);

@@ -60,7 +60,7 @@ public class AddGuessModeActivity extends BaseActivity
     @Override
     public void setDataBinding() {
         super.setDataBinding();
-        binding = (ActivityAddGuessModeBinding) DataBindingUtil.setContentView(this, R.layout.activity_add_guess_mode);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_add_guess_mode);
     }
 
     @Override
@@ -113,7 +113,7 @@ public class AddGuessModeActivity extends BaseActivity
                         double v1 = adapter.getData().get(realPosition).getOutputNumber() * 0.5;
                         // Casting to long truncates toward zero, so halving 7 gives 3.5 and stores
                         // 3.
-                        long l = Long.parseLong(String.valueOf((long) v1));
+                        long l = (long) v1;
                         numberList.get(realPosition).setOutputNumber(l);
                         numberList.get(realPosition).setChoosen(true);
                         adapter.notifyItemChanged(realPosition);
@@ -123,7 +123,7 @@ public class AddGuessModeActivity extends BaseActivity
                     @Override
                     public void onClick(View v) {
                         double v1 = adapter.getData().get(realPosition).getOutputNumber() * 2;
-                        long l = Long.parseLong(String.valueOf((long) v1));
+                        long l = (long) v1;
                         numberList.get(realPosition).setOutputNumber(l);
                         numberList.get(realPosition).setChoosen(true);
                         adapter.notifyItemChanged(realPosition);
@@ -133,7 +133,7 @@ public class AddGuessModeActivity extends BaseActivity
                     @Override
                     public void onClick(View v) {
                         double v1 = adapter.getData().get(realPosition).getOutputNumber() * 5;
-                        long l = Long.parseLong(String.valueOf((long) v1));
+                        long l = (long) v1;
                         numberList.get(realPosition).setOutputNumber(l);
                         numberList.get(realPosition).setChoosen(true);
                         adapter.notifyItemChanged(realPosition);
@@ -143,7 +143,7 @@ public class AddGuessModeActivity extends BaseActivity
                     @Override
                     public void onClick(View v) {
                         double v1 = adapter.getData().get(realPosition).getOutputNumber() * 10;
-                        long l = Long.parseLong(String.valueOf((long) v1));
+                        long l = (long) v1;
                         numberList.get(realPosition).setOutputNumber(l);
                         numberList.get(realPosition).setChoosen(true);
                         adapter.notifyItemChanged(realPosition);

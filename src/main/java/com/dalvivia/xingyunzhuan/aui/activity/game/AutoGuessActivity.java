@@ -62,7 +62,7 @@ public class AutoGuessActivity extends BaseActivity implements RadioGroup.OnChec
     @Override
     public void setDataBinding() {
         super.setDataBinding();
-        binding = (ActivityAutoGuessBinding) DataBindingUtil.setContentView(this, R.layout.activity_auto_guess);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_auto_guess);
     }
 
     @Override

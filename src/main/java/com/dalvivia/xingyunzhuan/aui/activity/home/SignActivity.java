@@ -54,7 +54,7 @@ public class SignActivity extends BaseActivity {
     @Override
     public void setDataBinding() {
         super.setDataBinding();
-        binding = (ActivitySignBinding) DataBindingUtil.setContentView(this, R.layout.activity_sign);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_sign);
     }
 
     boolean isSgin;

@@ -99,7 +99,7 @@ public class GameFragment extends BaseFragment implements BaseUi, BaseQuickAdapt
     @Override
     protected void onCreateViews(Bundle savedInstanceState) {
         super.onCreateViews(savedInstanceState);
-        binding = (FragmentGameBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_game, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_game, container, false);
         setContentView(binding.getRoot());
         // initData must run before initView. It replaces dataList with a new list, and initView
         // then hands that list to the adapter. Reversing the two would leave the adapter holding

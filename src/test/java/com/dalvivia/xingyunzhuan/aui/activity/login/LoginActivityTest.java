@@ -42,7 +42,7 @@ public class LoginActivityTest {
 
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof InviteDialog);
         assertTrue(UserDataHelper.checkIsLogin());
-        assertEquals(32, ((String) SpUtil.find("key_app_sign")).length());
+        assertEquals(32, SpUtil.find("key_app_sign").length());
         assertFalse(login.isFinishing());
 
         InviteDialog invite = (InviteDialog) ShadowDialog.getLatestDialog();
