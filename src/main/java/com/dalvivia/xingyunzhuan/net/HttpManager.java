@@ -56,7 +56,7 @@ public class HttpManager {
     public static void getSwitcherState(HttpParams params, BaseUi l) {
         // The request code is fixed at 106 rather than passed in. A BaseUi that calls this must
         // match replies on 106, and must not use 106 for any other request it starts.
-        OkGo.post(ApiConstant.GET_MODEL_SWITCH).params(params).execute(new NormalCallBack<>(ApiResponse.class, l, 106));
+        OkGo.post(ApiConstant.GET_MODEL_SWITCH).params(params).execute(new NormalCallBack<>(ApiResponse.class, l, ApiConstant.GET_MODEL_SWITCH_CODE));
     }
 
     /**

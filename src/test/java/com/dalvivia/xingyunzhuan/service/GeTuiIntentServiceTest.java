@@ -9,6 +9,7 @@ import com.dalvivia.xingyunzhuan.AppTestSupport;
 import com.dalvivia.xingyunzhuan.aui.activity.MainActivity;
 import com.dalvivia.xingyunzhuan.aui.activity.WebActivity;
 import com.dalvivia.xingyunzhuan.backend.BackendStub;
+import com.dalvivia.xingyunzhuan.constant.AppConstant;
 import com.dalvivia.xingyunzhuan.model.rxdata.RxData;
 import com.igexin.sdk.PushManager;
 
@@ -33,7 +34,7 @@ public class GeTuiIntentServiceTest {
         Context app = RuntimeEnvironment.getApplication();
         Robolectric.buildActivity(MainActivity.class).setup();
         long id = AppTestSupport.login("push-" + System.nanoTime());
-        EventBus.getDefault().post(new RxData(1, 100001));
+        EventBus.getDefault().post(new RxData(1, AppConstant.APP_LOGIN_CODE));
         waitUntil(() -> BackendStub.start().mine.getuiToken(String.valueOf(id)) != null);
 
         PushManager.getInstance().deliverTransmitMessage(app, ("{\"title\":\"新活动\",\"content\":\"点开看看\",\"type\":\"1\","

@@ -17,6 +17,7 @@ import com.dalvivia.xingyunzhuan.aui.fragment.home.HomeFragment;
 import com.dalvivia.xingyunzhuan.aui.fragment.home.MineFragment;
 import com.dalvivia.xingyunzhuan.aui.fragment.home.ShopFragment;
 import com.dalvivia.xingyunzhuan.base.BaseActivity;
+import com.dalvivia.xingyunzhuan.constant.AppConstant;
 import com.dalvivia.xingyunzhuan.databinding.ActivityMainBinding;
 import com.dalvivia.xingyunzhuan.databinding.LayoutMainTabBinding;
 import com.dalvivia.xingyunzhuan.databinding.TabMainCenterBinding;
@@ -221,9 +222,9 @@ public class MainActivity extends BaseActivity {
         super.subscriber(rxData);
         // These are absolute page positions, so in the four-tab layout 3 and 2 select different
         // fragments than with five tabs.
-        if (rxData.getRxCode() == 100004) {
+        if (rxData.getRxCode() == AppConstant.APP_USER_INFO) {
             indicatorViewPager.setCurrentItem(3, false);
-        } else if (rxData.getRxCode() == 100001) {
+        } else if (rxData.getRxCode() == AppConstant.APP_LOGIN_CODE) {
             initGeTui();
         } else if (rxData.getRxCode() == 100010) {
             indicatorViewPager.setCurrentItem(2, false);

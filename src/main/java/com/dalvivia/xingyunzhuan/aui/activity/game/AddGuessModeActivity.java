@@ -13,6 +13,7 @@ import com.dalvivia.xingyunzhuan.R;
 import com.dalvivia.xingyunzhuan.aui.adapter.MultipleAdapter;
 import com.dalvivia.xingyunzhuan.aui.adapter.MyTagAdapter;
 import com.dalvivia.xingyunzhuan.base.BaseActivity;
+import com.dalvivia.xingyunzhuan.constant.AppConstant;
 import com.dalvivia.xingyunzhuan.databinding.ActivityAddGuessModeBinding;
 import com.dalvivia.xingyunzhuan.helper.GameModelHelper;
 import com.dalvivia.xingyunzhuan.model.ApiResponse;
@@ -350,7 +351,7 @@ public class AddGuessModeActivity extends BaseActivity
                     ToastUtils.showLongToast(AddGuessModeActivity.this, "模式添加成功");
                     // Subscribers on the default EventBus are notified before the result is set
                     // and the screen closes.
-                    EventBus.getDefault().post(new RxGameModelData(100008));
+                    EventBus.getDefault().post(new RxGameModelData(AppConstant.APP_GAME_MODEL_CHANGE));
                     setResult(RESULT_OK);
                     finish();
                 } else {

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.dalvivia.xingyunzhuan.R;
 import com.dalvivia.xingyunzhuan.base.BaseActivity;
+import com.dalvivia.xingyunzhuan.constant.AppConstant;
 import com.dalvivia.xingyunzhuan.databinding.ActivityCustomGuessModeBinding;
 import com.dalvivia.xingyunzhuan.model.ApiResponse;
 import com.dalvivia.xingyunzhuan.model.game.MyGuessModeModel;
@@ -208,7 +209,7 @@ public class CustomGuessModeActivity extends BaseActivity {
                     }
                     // Subscribers to RxGameModelData are notified with 100008 before the list is
                     // reloaded.
-                    EventBus.getDefault().post(new RxGameModelData(100008));
+                    EventBus.getDefault().post(new RxGameModelData(AppConstant.APP_GAME_MODEL_CHANGE));
                     initData();
                     }else {
                     ToastUtils.showLongToast(this,response1.getMessage());

@@ -144,7 +144,7 @@ public class GameHomeActivity extends BaseActivity implements BaseQuickAdapter.O
         pageIndex = 1;
         dataList.clear();
         adapter.notifyDataSetChanged();
-        EventBus.getDefault().post(new RxData(1, 100002));
+        EventBus.getDefault().post(new RxData(1, AppConstant.APP_COIN_CHANGE));
         HttpParams homeParams = new HttpParams();
         homeParams.put("pageIndex", String.valueOf(pageIndex), new boolean[0]);//当前页数
         homeParams.put("pageSize", String.valueOf(pageSize), new boolean[0]); //每页个数
@@ -346,7 +346,7 @@ public class GameHomeActivity extends BaseActivity implements BaseQuickAdapter.O
                 int code = ((ApiResponse) result).getCode();
                 DailySuccessModel successModel = (DailySuccessModel) ((ApiResponse) result).getData(DailySuccessModel.class);
                 if (code == 1000) {
-                    EventBus.getDefault().post(new RxData(1,100002));
+                    EventBus.getDefault().post(new RxData(1,AppConstant.APP_COIN_CHANGE));
                     if (successModel != null) {
                         ToastUtils.showLongToast(this,successModel.getInfo());
                     }

@@ -17,6 +17,7 @@ import com.dalvivia.xingyunzhuan.aui.adapter.MultipleAdapter;
 import com.dalvivia.xingyunzhuan.aui.adapter.MyTagAdapter;
 import com.dalvivia.xingyunzhuan.base.AppConfig;
 import com.dalvivia.xingyunzhuan.base.BaseActivity;
+import com.dalvivia.xingyunzhuan.constant.AppConstant;
 import com.dalvivia.xingyunzhuan.databinding.ActivityTheGuessBinding;
 import com.dalvivia.xingyunzhuan.helper.GameHelper;
 import com.dalvivia.xingyunzhuan.helper.GameModelHelper;
@@ -466,7 +467,7 @@ public class TheGuessActivity extends BaseActivity implements AdapterView.OnItem
                     setResult(-1);
                     dialog_new.dismiss();
                     finish();
-                    EventBus.getDefault().post(new RxData(1, 100002));
+                    EventBus.getDefault().post(new RxData(1, AppConstant.APP_COIN_CHANGE));
                 } else {
                     ToastUtils.showLongToast(this, apiResponse.getMessage());
                     setResult(-1);

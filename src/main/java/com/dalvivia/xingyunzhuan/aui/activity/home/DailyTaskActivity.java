@@ -252,7 +252,7 @@ public class DailyTaskActivity extends BaseActivity {
                 // the server info if any, and reloads the list (219) so the claimed task shows its
                 // new status.
                 if (code == 1000) {
-                    EventBus.getDefault().post(new RxData(1, 100002));
+                    EventBus.getDefault().post(new RxData(1, AppConstant.APP_COIN_CHANGE));
                     if (successModel != null) {
                         ToastUtils.showLongToast(this, successModel.getInfo());
                     }

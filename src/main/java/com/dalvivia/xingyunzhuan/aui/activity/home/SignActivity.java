@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.dalvivia.xingyunzhuan.R;
 import com.dalvivia.xingyunzhuan.base.BaseActivity;
+import com.dalvivia.xingyunzhuan.constant.AppConstant;
 import com.dalvivia.xingyunzhuan.databinding.ActivitySignBinding;
 import com.dalvivia.xingyunzhuan.helper.SignHelper;
 import com.dalvivia.xingyunzhuan.model.ApiResponse;
@@ -175,7 +176,7 @@ public class SignActivity extends BaseActivity {
 
                     // Tells EventBus subscribers that a sign-in happened; the two numbers must
                     // match what those subscribers check.
-                    EventBus.getDefault().post(new RxData(1, 100002));
+                    EventBus.getDefault().post(new RxData(1, AppConstant.APP_COIN_CHANGE));
 
                     // Reloads the list so today's cell and the streak-based views pick up the new
                     // sign-in.

@@ -15,6 +15,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.dalvivia.xingyunzhuan.R;
 import com.dalvivia.xingyunzhuan.base.Application;
 import com.dalvivia.xingyunzhuan.base.BaseActivity;
+import com.dalvivia.xingyunzhuan.constant.AppConstant;
 import com.dalvivia.xingyunzhuan.databinding.ActivityLoginBinding;
 import com.dalvivia.xingyunzhuan.helper.MaterialDialogHelper;
 import com.dalvivia.xingyunzhuan.helper.UserDataHelper;
@@ -176,7 +177,7 @@ public class LoginActivity extends BaseActivity {
                 // save just shows a toast.
                 if (isSaveSuccess) {
                     //使用eventbus 通知登录成功
-                    EventBus.getDefault().post(new RxData(1, 100001));
+                    EventBus.getDefault().post(new RxData(1, AppConstant.APP_LOGIN_CODE));
                     RxBus.getInstance().post("tag_login_refresh", "");
                     ToastUtils.showShortToast(this, "登录成功");
                     Intent intent = new Intent("com.dalvivia.ss28.sign");

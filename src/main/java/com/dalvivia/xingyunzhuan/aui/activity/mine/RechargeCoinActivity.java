@@ -13,6 +13,7 @@ import com.dalvivia.xingyunzhuan.R;
 import com.dalvivia.xingyunzhuan.aui.fragment.mygoldcoin.CoinRechargeFragment;
 import com.dalvivia.xingyunzhuan.aui.fragment.mygoldcoin.GoldCoinVIPFragment;
 import com.dalvivia.xingyunzhuan.base.BaseActivity;
+import com.dalvivia.xingyunzhuan.constant.AppConstant;
 import com.dalvivia.xingyunzhuan.databinding.ActivityMyMoneyBinding;
 import com.dalvivia.xingyunzhuan.databinding.LayoutGoldRechargeTabBinding;
 import com.dalvivia.xingyunzhuan.helper.UserDataHelper;
@@ -167,7 +168,7 @@ public class RechargeCoinActivity extends BaseActivity {
         switch (data.getRxCode()) {
             // RxData code 100002 refreshes the balance with the same 211 request. Unlike initData,
             // it does not check login first.
-            case 100002:
+            case AppConstant.APP_COIN_CHANGE:
                 HttpManager.myGoldCoin(211, RechargeCoinActivity.this);
                 break;
         }

@@ -9,6 +9,7 @@ import com.dalvivia.xingyunzhuan.R;
 import com.dalvivia.xingyunzhuan.aui.activity.MainActivity;
 import com.dalvivia.xingyunzhuan.aui.activity.mine.RechargeCoinActivity;
 import com.dalvivia.xingyunzhuan.base.BaseActivity;
+import com.dalvivia.xingyunzhuan.constant.AppConstant;
 import com.dalvivia.xingyunzhuan.databinding.ActivityPaySuccessBinding;
 import com.dalvivia.xingyunzhuan.model.rxdata.RxData;
 import com.dalvivia.xingyunzhuan.model.shop.ShopGoodsDetailModel;
@@ -89,14 +90,14 @@ public class PaySuccessActivity extends BaseActivity {
                 // recharge; 3 opens shopping orders. Any other value does nothing.
                 switch (pType) {
                     case 0:
-                        EventBus.getDefault().post(new RxData(1, 100004));
+                        EventBus.getDefault().post(new RxData(1, AppConstant.APP_USER_INFO));
                         Intent intent0 = new Intent(PaySuccessActivity.this, MainActivity.class);
                         intent0.putExtra("page", 3);
                         startActivity(intent0);
                         finish();
                         break;
                     case 1:
-                        EventBus.getDefault().post(new RxData(1, 100004));
+                        EventBus.getDefault().post(new RxData(1, AppConstant.APP_USER_INFO));
                         Intent intent1 = new Intent(PaySuccessActivity.this, MainActivity.class);
                         intent1.putExtra("page", 3);
                         startActivity(intent1);
@@ -104,7 +105,7 @@ public class PaySuccessActivity extends BaseActivity {
                         break;
                     case 2:
                         Intent intent = new Intent(PaySuccessActivity.this, RechargeCoinActivity.class);
-                        EventBus.getDefault().post(new RxData(1, 100002));
+                        EventBus.getDefault().post(new RxData(1, AppConstant.APP_COIN_CHANGE));
                         startActivity(intent);
                         finish();
                         break;

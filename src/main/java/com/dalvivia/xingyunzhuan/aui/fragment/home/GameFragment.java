@@ -224,7 +224,7 @@ public class GameFragment extends BaseFragment implements BaseUi, BaseQuickAdapt
         pageIndex = 1;
         dataList.clear();
         adapter.notifyDataSetChanged();
-        EventBus.getDefault().post(new RxData(1, 100002));
+        EventBus.getDefault().post(new RxData(1, AppConstant.APP_COIN_CHANGE));
         HttpParams homeParams = new HttpParams();
         homeParams.put("pageIndex", String.valueOf(pageIndex), new boolean[0]);
         homeParams.put("pageSize", String.valueOf(pageSize), new boolean[0]);
@@ -440,7 +440,7 @@ public class GameFragment extends BaseFragment implements BaseUi, BaseQuickAdapt
                 if (code4 == 1000) {
                     // Posts the same event as a list refresh. The toast is skipped if the response
                     // carries no data.
-                    EventBus.getDefault().post(new RxData(1, 100002));
+                    EventBus.getDefault().post(new RxData(1, AppConstant.APP_COIN_CHANGE));
                     if (successModel != null) {
                         ToastUtils.showLongToast(activity, successModel.getInfo());
                     }

@@ -436,7 +436,7 @@ public class HomeFragment extends BaseFragment implements OnItemClickListener {
     public void subscriber(RxData data) {
         super.subscriber(data);
         switch (data.getRxCode()) {
-            case 100006:
+            case AppConstant.APP_MESSAGE_CLICK:
                 binding.mineTitle.dot.setVisibility(View.GONE);
                 break;
         }

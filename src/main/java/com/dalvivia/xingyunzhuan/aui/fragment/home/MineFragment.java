@@ -300,7 +300,7 @@ public class MineFragment extends BaseFragment implements BaseUi {
     @Override
     public void subscriber(RxData data) {
         switch (data.getRxCode()) {
-            case 100006:
+            case AppConstant.APP_MESSAGE_CLICK:
                 // Hides the title bar's dot when the 100006 event arrives.
                 binding.mineTitle.dot.setVisibility(View.GONE);
                 break;

@@ -78,7 +78,7 @@ public class TeacherStudyFragment extends BaseFragment {
     public void subscriber(RxData data) {
         super.subscriber(data);
         switch (data.getRxCode()) {
-            case 100001:
+            case AppConstant.APP_LOGIN_CODE:
                 // Rebuilds and reloads the page with the current stored user id and sign.
                 setWebView();
                 break;

@@ -14,6 +14,7 @@ import com.dalvivia.xingyunzhuan.aui.activity.home.BindQQActivity;
 import com.dalvivia.xingyunzhuan.aui.activity.mine.bank.BankBindActivity;
 import com.dalvivia.xingyunzhuan.aui.activity.mine.bank.BankBindInfoActivity;
 import com.dalvivia.xingyunzhuan.base.BaseActivity;
+import com.dalvivia.xingyunzhuan.constant.AppConstant;
 import com.dalvivia.xingyunzhuan.databinding.ActivityPersonInfoBinding;
 import com.dalvivia.xingyunzhuan.helper.UserDataHelper;
 import com.dalvivia.xingyunzhuan.model.ApiResponse;
@@ -292,7 +293,7 @@ public class PersonInfoActivity extends BaseActivity implements BaseUi {
             case 206:
                 HttpManager.getUserInfo(204, this);
                 // Tells other EventBus subscribers that the profile changed after the avatar edit.
-                EventBus.getDefault().post(new RxData(1,100004));
+                EventBus.getDefault().post(new RxData(1,AppConstant.APP_USER_INFO));
                 break;
         }
     }
