@@ -417,10 +417,10 @@ public class AutoGuessActivity extends BaseActivity implements RadioGroup.OnChec
 
 
     @Override
-    public void requestSuccess(Object result, int categroy) {
-        super.requestSuccess(result, categroy);
+    public void requestSuccess(Object result, int requestCode) {
+        super.requestSuccess(result, requestCode);
         ApiResponse apiResponse;
-        switch (categroy) {
+        switch (requestCode) {
             case 405://竞猜玩法列表
                 apiResponse = (ApiResponse) result;
                 dialogList = apiResponse.getDataList(MyGuessModeModel.class);

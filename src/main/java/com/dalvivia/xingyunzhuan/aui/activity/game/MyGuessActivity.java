@@ -122,9 +122,9 @@ public class MyGuessActivity extends BaseActivity {
 
 
     @Override
-    public void requestSuccess(Object response, int flag) {
-        super.requestSuccess(response, flag);
-        switch (flag) {
+    public void requestSuccess(Object response, int requestCode) {
+        super.requestSuccess(response, requestCode);
+        switch (requestCode) {
             case 406:
                 // The page number is raised before the top-list check, so pageIndex == 2 below
                 // means the reply for page 1 just arrived.

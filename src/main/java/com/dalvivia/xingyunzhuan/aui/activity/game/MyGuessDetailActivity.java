@@ -96,9 +96,9 @@ public class MyGuessDetailActivity extends BaseActivity {
     }
 
     @Override
-    public void requestSuccess(Object response, int flag) {
-        super.requestSuccess(response, flag);
-        switch (flag) {
+    public void requestSuccess(Object response, int requestCode) {
+        super.requestSuccess(response, requestCode);
+        switch (requestCode) {
             case 403:
                 ApiResponse gameResponse = (ApiResponse) response;
                 JSONObject object = gameResponse.getData();

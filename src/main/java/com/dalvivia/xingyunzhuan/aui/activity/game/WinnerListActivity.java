@@ -149,10 +149,10 @@ public class WinnerListActivity extends BaseActivity {
 
 
     @Override
-    public void requestSuccess(Object object, int retrofitOrder) {
-        super.requestSuccess(object, retrofitOrder);
+    public void requestSuccess(Object object, int requestCode) {
+        super.requestSuccess(object, requestCode);
 
-        switch (retrofitOrder) {
+        switch (requestCode) {
             case 413:  // 中奖名单
 
                 // Pages are appended, never replaced, while the header model is reset from every

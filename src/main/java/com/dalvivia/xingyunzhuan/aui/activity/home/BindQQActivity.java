@@ -64,9 +64,9 @@ public class BindQQActivity extends BaseActivity{
     }
 
     @Override
-    public void requestSuccess(Object obj, int retrofitOrder) {
-        super.requestSuccess(obj, retrofitOrder);
-        switch (retrofitOrder){
+    public void requestSuccess(Object obj, int requestCode) {
+        super.requestSuccess(obj, requestCode);
+        switch (requestCode){
             case 221:
                 Log.e("==bindQQ==" , "======"+JSONObject.toJSONString(obj));
                 ApiResponse apiResponse = (ApiResponse) obj;

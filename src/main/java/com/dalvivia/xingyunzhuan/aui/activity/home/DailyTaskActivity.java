@@ -228,10 +228,10 @@ public class DailyTaskActivity extends BaseActivity {
 
 
     @Override
-    public void requestSuccess(Object obj, int retrofitOrder) {
-        super.requestSuccess(obj, retrofitOrder);
+    public void requestSuccess(Object obj, int requestCode) {
+        super.requestSuccess(obj, requestCode);
 
-        switch (retrofitOrder) {
+        switch (requestCode) {
 
             case 219:
                 Log.e("requestSuccess", "==res====" + JSONObject.toJSONString(obj));
@@ -320,7 +320,7 @@ public class DailyTaskActivity extends BaseActivity {
                                             }
 
                                             @Override
-                                            public void postSuccess(Object obj, int retrofitOrder) {
+                                            public void postSuccess(Object obj, int requestCode) {
                                                 Log.e("==obj==", "=====" + JSONObject.toJSONString(obj));
                                             }
 
