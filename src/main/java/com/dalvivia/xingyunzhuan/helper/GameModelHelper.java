@@ -12,7 +12,7 @@ public class GameModelHelper {
 //        模式名称
 	static String[] standardModelName={"全包", "单", "双", "中", "边"};
 	//标准模式模式内容
-        static String [][]standardModelName1={
+        static String [][]allModelNames={
                 {"全包", "单", "双", "中", "边", "大", "小"},
                 {"大单", "小单", "大双", "小双", "大边", "小边", "单边","双边"},
                 {"0尾", "1尾", "2尾","3尾", "4尾", "5尾", "6尾","7尾", "8尾", "9尾","大尾", "小尾"},
@@ -210,17 +210,17 @@ public class GameModelHelper {
      */
     public static List<List<ModelNameModel>> getAllModelList(){
         List<List<ModelNameModel>> list =new ArrayList<>();
-        int a=0;
-        for(int i=0;i<standardModelName1.length;i++){
-            List<ModelNameModel> list1 =new ArrayList<>();
-            for(int j=0;j<standardModelName1[i].length;j++){
+        int modelId=0;
+        for(int i=0;i<allModelNames.length;i++){
+            List<ModelNameModel> row =new ArrayList<>();
+            for(int j=0;j<allModelNames[i].length;j++){
                 ModelNameModel model =new ModelNameModel();
-                model.setModelName(standardModelName1[i][j]);
-                model.setModelId(a);
-                list1.add(model);
-                a++;
+                model.setModelName(allModelNames[i][j]);
+                model.setModelId(modelId);
+                row.add(model);
+                modelId++;
             }
-            list.add(list1);
+            list.add(row);
         }
         return list;
     }

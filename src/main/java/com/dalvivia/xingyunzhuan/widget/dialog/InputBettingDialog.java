@@ -85,6 +85,6 @@ public class InputBettingDialog extends Dialog implements View.OnClickListener,A
     }
 
     public interface InputBettingCallBack {
-        void result(long x);
+        void result(long amount);
     }
 }

@@ -155,11 +155,11 @@ public class AddGuessModeActivity extends BaseActivity
                     public void onClick(View v) {
                         InputBettingDialog dialog = new InputBettingDialog(AddGuessModeActivity.this, R.style.Mydialog, new InputBettingDialog.InputBettingCallBack() {
                             @Override
-                            public void result(long str) {
+                            public void result(long amount) {
                                 // Only a positive amount is applied. Zero or a negative entry
                                 // leaves the row unchanged.
-                                if (str > 0) {
-                                    numberList.get(realPosition).setOutputNumber(str);
+                                if (amount > 0) {
+                                    numberList.get(realPosition).setOutputNumber(amount);
                                     numberList.get(realPosition).setChoosen(true);
                                     adapter.notifyItemChanged(realPosition);
                                 }

@@ -87,7 +87,7 @@ public class GameFragment extends BaseFragment implements BaseUi, BaseQuickAdapt
     /**
      * Display form of the balance, handed to TheGuessActivity as "coinNum".
      */
-    String str;
+    String coinNum;
     String coinStr;
     /**
      * cStatus of the last 411 response. 0 shows the auto flag and, with isAuto == 1, routes the
@@ -408,9 +408,9 @@ public class GameFragment extends BaseFragment implements BaseUi, BaseQuickAdapt
                 ApiResponse response = (ApiResponse) result;
                 MyGoldCoinModel data = response.getData(MyGoldCoinModel.class);
                 dataGold = data.getGold();
-                str = StringUtils.setCoinStr(String.valueOf(dataGold));
+                coinNum = StringUtils.setCoinStr(String.valueOf(dataGold));
                 coinStr = StringUtils.getGoldString(String.valueOf(dataGold));
-                binding.title.gameTitleCoin.setText(str);
+                binding.title.gameTitleCoin.setText(coinNum);
                 break;
             case 415:
 
@@ -606,14 +606,14 @@ public class GameFragment extends BaseFragment implements BaseUi, BaseQuickAdapt
             case 1:
                 MobclickAgent.onEvent(getActivity(), "10024");
                 Intent intent = new Intent(activity, TheGuessActivity.class);
-                intent.putExtra("coinNum", str);
+                intent.putExtra("coinNum", coinNum);
                 intent.putExtra("data", dataList.get(position));
                 startActivityForResult(intent, 100);
                 break;
             case 2:
                 MobclickAgent.onEvent(getActivity(), "10024");
                 Intent openIntent = new Intent(activity, TheGuessActivity.class);
-                openIntent.putExtra("coinNum", str);
+                openIntent.putExtra("coinNum", coinNum);
                 openIntent.putExtra("data", dataList.get(position));
                 openIntent.putExtra("open", 1);
                 startActivity(openIntent);
