@@ -17,6 +17,7 @@ import com.dalvivia.xingyunzhuan.aui.fragment.home.HomeFragment;
 import com.dalvivia.xingyunzhuan.aui.fragment.home.MineFragment;
 import com.dalvivia.xingyunzhuan.aui.fragment.home.ShopFragment;
 import com.dalvivia.xingyunzhuan.base.BaseActivity;
+import com.dalvivia.xingyunzhuan.constant.ApiConstant;
 import com.dalvivia.xingyunzhuan.constant.AppConstant;
 import com.dalvivia.xingyunzhuan.databinding.ActivityMainBinding;
 import com.dalvivia.xingyunzhuan.databinding.LayoutMainTabBinding;
@@ -166,7 +167,7 @@ public class MainActivity extends BaseActivity {
             }
         });
         // The response arrives in requestSuccess under request code 104.
-        HttpManager.checkUpdate(104, this);
+        HttpManager.checkUpdate(ApiConstant.VERSION_UPDATE_CODE, this);
         // Runs after setAdapter so the page index from extras maps to an existing page.
         indicatorViewPager.setCurrentItem(this.page, false);
     }

@@ -10,6 +10,7 @@ import android.view.View;
 import com.dalvivia.xingyunzhuan.R;
 import com.dalvivia.xingyunzhuan.aui.activity.convert.ConvertDummyDetailActivity;
 import com.dalvivia.xingyunzhuan.aui.activity.convert.ConvertOrderDetailActivity;
+import com.dalvivia.xingyunzhuan.constant.ApiConstant;
 import com.dalvivia.xingyunzhuan.databinding.FragmentConvertRecordContentBinding;
 import com.dalvivia.xingyunzhuan.model.ApiResponse;
 import com.dalvivia.xingyunzhuan.model.convert.ConvertGoodsListModel;
@@ -95,7 +96,7 @@ public class ConvertRecordContentFragment extends BaseFragment {
         // The tab index is sent as the state filter.
         params.put("state",index);
         // 307 is not checked in requestSuccess; every success is read as this list.
-        HttpManager.getPriseList(params,307,this);
+        HttpManager.getPriseList(params,ApiConstant.ORDERPRISE_LIST_CODE,this);
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.dalvivia.xingyunzhuan.R;
 import com.dalvivia.xingyunzhuan.aui.activity.shopcenter.ShopOrderDetailActivity;
+import com.dalvivia.xingyunzhuan.constant.ApiConstant;
 import com.dalvivia.xingyunzhuan.databinding.FragmentShopOrderBinding;
 import com.dalvivia.xingyunzhuan.model.ApiResponse;
 import com.dalvivia.xingyunzhuan.model.shop.OrderListModel;
@@ -82,7 +83,7 @@ public class ShopOrderFragment extends BaseFragment implements BaseUi{
         HttpParams params=new HttpParams();
         params.put("state",index);
         // 306 must match the case in requestSuccess.
-        HttpManager.getShopOrderList(params,306,this);
+        HttpManager.getShopOrderList(params,ApiConstant.ORDER_LIST_CODE,this);
     }
 
     @Override
@@ -93,7 +94,7 @@ public class ShopOrderFragment extends BaseFragment implements BaseUi{
     @Override
     public void requestSuccess(Object object, int requestCode) {
         switch (requestCode){
-            case 306:
+            case ApiConstant.ORDER_LIST_CODE:
                 ApiResponse response= (ApiResponse) object;
                 // The whole list is replaced on each response; other request codes are ignored.
                 dataList=response.getDataList(OrderListModel.class);

@@ -16,6 +16,7 @@ import com.dalvivia.xingyunzhuan.R;
 import com.dalvivia.xingyunzhuan.aui.activity.login.LoginActivity;
 import com.dalvivia.xingyunzhuan.aui.activity.mine.RechargeCoinActivity;
 import com.dalvivia.xingyunzhuan.base.BaseActivity;
+import com.dalvivia.xingyunzhuan.constant.ApiConstant;
 import com.dalvivia.xingyunzhuan.databinding.ActivityCliamPrizeBinding;
 import com.dalvivia.xingyunzhuan.databinding.ConvertCenterHeaderViewpagerBinding;
 import com.dalvivia.xingyunzhuan.helper.UserDataHelper;
@@ -136,26 +137,26 @@ public class CliamPrizeActivity extends BaseActivity {
                     case 0:
                         params.clear();
                         resultList.clear();
-                        HttpManager.getConvertGoodslList(params, 301, CliamPrizeActivity.this);
+                        HttpManager.getConvertGoodslList(params, ApiConstant.CONVERT_HOME_CODE, CliamPrizeActivity.this);
                         break;
                     case 1:
                         params.clear();
                         resultList.clear();
                         params.put("price_max", 3000000);
-                        HttpManager.getConvertGoodslList(params, 301, CliamPrizeActivity.this);
+                        HttpManager.getConvertGoodslList(params, ApiConstant.CONVERT_HOME_CODE, CliamPrizeActivity.this);
                         break;
                     case 2:
                         params.clear();
                         resultList.clear();
                         params.put("price_max", 6000000);
                         params.put("price_min", 3000000);
-                        HttpManager.getConvertGoodslList(params, 301, CliamPrizeActivity.this);
+                        HttpManager.getConvertGoodslList(params, ApiConstant.CONVERT_HOME_CODE, CliamPrizeActivity.this);
                         break;
                     case 3:
                         params.clear();
                         resultList.clear();
                         params.put("price_min", 6000000);
-                        HttpManager.getConvertGoodslList(params, 301, CliamPrizeActivity.this);
+                        HttpManager.getConvertGoodslList(params, ApiConstant.CONVERT_HOME_CODE, CliamPrizeActivity.this);
                         break;
                 }
                 adapter.notifyDataSetChanged();
@@ -177,7 +178,7 @@ public class CliamPrizeActivity extends BaseActivity {
         // The balance is requested only for a logged-in user, and is fetched again each time the
         // screen resumes.
         if (UserDataHelper.checkIsLogin()) {
-            HttpManager.myGoldCoin(211, this);
+            HttpManager.myGoldCoin(ApiConstant.MY_GOLD_COIN_CODE, this);
         }
     }
 
@@ -292,26 +293,26 @@ public class CliamPrizeActivity extends BaseActivity {
                     case 0:
                         resultList.clear();
                         params.clear();
-                        HttpManager.getConvertGoodslList(params, 301, CliamPrizeActivity.this);
+                        HttpManager.getConvertGoodslList(params, ApiConstant.CONVERT_HOME_CODE, CliamPrizeActivity.this);
                         break;
                     case 1:
                         params.clear();
                         params.put("price_max", 3000000);
                         resultList.clear();
-                        HttpManager.getConvertGoodslList(params, 301, CliamPrizeActivity.this);
+                        HttpManager.getConvertGoodslList(params, ApiConstant.CONVERT_HOME_CODE, CliamPrizeActivity.this);
                         break;
                     case 2:
                         params.clear();
                         params.put("price_max", 6000000);
                         params.put("price_min", 3000000);
                         resultList.clear();
-                        HttpManager.getConvertGoodslList(params, 301, CliamPrizeActivity.this);
+                        HttpManager.getConvertGoodslList(params, ApiConstant.CONVERT_HOME_CODE, CliamPrizeActivity.this);
                         break;
                     case 3:
                         params.clear();
                         params.put("price_min", 6000000);
                         resultList.clear();
-                        HttpManager.getConvertGoodslList(params, 301, CliamPrizeActivity.this);
+                        HttpManager.getConvertGoodslList(params, ApiConstant.CONVERT_HOME_CODE, CliamPrizeActivity.this);
                         break;
                 }
                 adapter.notifyDataSetChanged();
@@ -332,13 +333,13 @@ public class CliamPrizeActivity extends BaseActivity {
         // Advertisement request under code 103; this class has no 103 case, so only
         // super.requestSuccess sees its response.
         params1.put("type", 3);
-        HttpManager.getAdvertisement(params1, 103, this);
+        HttpManager.getAdvertisement(params1, ApiConstant.ADVERTISEMENT_CODE, this);
         HttpParams params = new HttpParams();
         // Paging values go out as strings here and in getMoreData, but as ints in the filter
         // handlers.
         params.put("pageIndex", String.valueOf(pageIndex));
         params.put("pageSize", String.valueOf(pageSize));
-        HttpManager.getConvertGoodslList(params, 301, this);
+        HttpManager.getConvertGoodslList(params, ApiConstant.CONVERT_HOME_CODE, this);
 
     }
 
@@ -350,7 +351,7 @@ public class CliamPrizeActivity extends BaseActivity {
         params.put("pageIndex", String.valueOf(pageIndex));
         params.put("pageSize", String.valueOf(pageSize));
         putPriceKeys(params);
-        HttpManager.getConvertGoodslList(params, 301, this);
+        HttpManager.getConvertGoodslList(params, ApiConstant.CONVERT_HOME_CODE, this);
     }
 
     private void putPriceKeys(HttpParams params) {
@@ -441,13 +442,13 @@ public class CliamPrizeActivity extends BaseActivity {
         super.requestSuccess(result, requestCode);
         // Responses are routed by request code: 211 is the coin balance and 301 a goods page.
         switch (requestCode) {
-            case 211:
+            case ApiConstant.MY_GOLD_COIN_CODE:
                 MyGoldCoinModel data = ((ApiResponse) result).getData(MyGoldCoinModel.class);
                 int gold = data.getGold();
                 String coinStr = StringUtils.getGoldString(String.valueOf(gold));
                 headerBinding.convertHeaderAddCoin.setText(coinStr);
                 break;
-            case 301:
+            case ApiConstant.CONVERT_HOME_CODE:
                 // Runs for every 301 success, whether it came from a refresh, a load-more or a
                 // filter.
                 binding.ptrFrame.refreshComplete();
@@ -477,7 +478,7 @@ public class CliamPrizeActivity extends BaseActivity {
     public void requestFailure(ApiResponse exception, int requestCode) {
         super.requestFailure(exception, requestCode);
         switch (requestCode) {
-            case 301:
+            case ApiConstant.CONVERT_HOME_CODE:
                 // Every failure stops the refresh indicator and ends load-more.
                 binding.ptrFrame.refreshComplete();
                 adapter.notifyDataChangedAfterLoadMore(false);

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.dalvivia.xingyunzhuan.R;
 import com.dalvivia.xingyunzhuan.base.BaseActivity;
+import com.dalvivia.xingyunzhuan.constant.ApiConstant;
 import com.dalvivia.xingyunzhuan.databinding.ActivityConvertDummyDetailBinding;
 import com.dalvivia.xingyunzhuan.model.ApiResponse;
 import com.dalvivia.xingyunzhuan.model.convert.CartSecretModel;
@@ -96,7 +97,7 @@ public class ConvertDummyDetailActivity extends BaseActivity {
         params.put("id", id);
         // Both requests are sent at once and can answer in either order; requestSuccess tells them
         // apart by codes 310 and 309.
-        HttpManager.getConvertDetail(params, 310, this);
+        HttpManager.getConvertDetail(params, ApiConstant.CONVERT_DETAIL_CODE, this);
         getCartSecretData(id);
 
     }
@@ -105,7 +106,7 @@ public class ConvertDummyDetailActivity extends BaseActivity {
         HttpParams params = new HttpParams();
         params.put("poid", id);
         params.put("type", 0);
-        HttpManager.getCartSecret(params, 309, this);
+        HttpManager.getCartSecret(params, ApiConstant.GET_CART_SECRET_CODE, this);
     }
 
     @Override
@@ -131,11 +132,11 @@ public class ConvertDummyDetailActivity extends BaseActivity {
     public void requestSuccess(Object result, int requestCode) {
         super.requestSuccess(result, requestCode);
         switch (requestCode) {
-            case 310:
+            case ApiConstant.CONVERT_DETAIL_CODE:
                 ConvertDetailModel convertGoodsDetailModel = ((ApiResponse) result).getData(ConvertDetailModel.class);
                 viewModel.setConvertGoodsDetailModel(convertGoodsDetailModel);
                 break;
-            case 309:
+            case ApiConstant.GET_CART_SECRET_CODE:
                 // Card fields are set only on code 1000; otherwise data stays null and the
                 // get_secret button does nothing.
                 if (((ApiResponse) result).getCode() == 1000) {

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.dalvivia.xingyunzhuan.R;
 import com.dalvivia.xingyunzhuan.base.BaseActivity;
+import com.dalvivia.xingyunzhuan.constant.ApiConstant;
 import com.dalvivia.xingyunzhuan.databinding.ActivityConvertDummyGoodDetailBinding;
 import com.dalvivia.xingyunzhuan.model.ApiResponse;
 import com.dalvivia.xingyunzhuan.model.convert.ConvertCenterModel;
@@ -122,7 +123,7 @@ public class ConvertDummyGoodDetailActivity extends BaseActivity {
                                 HttpParams params = new HttpParams();
                                 params.put("pid",resultData.getId());
                                 // The reply arrives in requestSuccess under code 305.
-                                HttpManager.convertPrise(params,305,ConvertDummyGoodDetailActivity.this);
+                                HttpManager.convertPrise(params,ApiConstant.CONVERT_PRISE_CODE,ConvertDummyGoodDetailActivity.this);
                                 dialog_new.dismiss();
                             }
                         })
@@ -136,7 +137,7 @@ public class ConvertDummyGoodDetailActivity extends BaseActivity {
     public void requestSuccess(Object result, int requestCode) {
         super.requestSuccess(result, requestCode);
         switch (requestCode) {
-            case 305:
+            case ApiConstant.CONVERT_PRISE_CODE:
                 ApiResponse apiResponse = (ApiResponse) result;
                 // 1000 is the success code. Success opens ConvertSuccessActivity with type 0,
                 // which routes its button to the virtual item detail.

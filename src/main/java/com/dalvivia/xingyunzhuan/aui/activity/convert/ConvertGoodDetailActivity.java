@@ -8,6 +8,7 @@ import android.view.View;
 import com.dalvivia.xingyunzhuan.R;
 import com.dalvivia.xingyunzhuan.aui.activity.mine.personinfo.GoodAddressActivity;
 import com.dalvivia.xingyunzhuan.base.BaseActivity;
+import com.dalvivia.xingyunzhuan.constant.ApiConstant;
 import com.dalvivia.xingyunzhuan.databinding.ActivityConvertGoodDetailBinding;
 import com.dalvivia.xingyunzhuan.model.ApiResponse;
 import com.dalvivia.xingyunzhuan.model.convert.ConvertCenterModel;
@@ -60,10 +61,10 @@ public class ConvertGoodDetailActivity extends BaseActivity {
         resultData = (ConvertCenterModel) getIntent().getSerializableExtra("data");
         // Both requests start at once and may return in either order. Each one fills only its own
         // part of the view model.
-        HttpManager.getAddressInfo(209, ConvertGoodDetailActivity.this);
+        HttpManager.getAddressInfo(ApiConstant.GET_USER_ADDRESS_CODE, ConvertGoodDetailActivity.this);
         HttpParams params = new HttpParams();
         params.put("id",resultData.getId());
-        HttpManager.getConverOrderDetail(params,302,this);
+        HttpManager.getConverOrderDetail(params,ApiConstant.PRISE_DETAIL_CODE,this);
     }
 
     @Override
@@ -130,7 +131,7 @@ public class ConvertGoodDetailActivity extends BaseActivity {
                                 // Unlike the virtual page, this request also sends getMid as
                                 // "userid".
                                 params.put("userid",resultData.getMid());
-                                HttpManager.convertPrise(params,305,ConvertGoodDetailActivity.this);
+                                HttpManager.convertPrise(params,ApiConstant.CONVERT_PRISE_CODE,ConvertGoodDetailActivity.this);
                                 dialog_new.dismiss();
                             }
                         })
@@ -144,16 +145,16 @@ public class ConvertGoodDetailActivity extends BaseActivity {
     public void requestSuccess(Object result, int requestCode) {
         super.requestSuccess(result, requestCode);
         switch (requestCode) {
-            case 302:
+            case ApiConstant.PRISE_DETAIL_CODE:
                 // For 302 the result is the detail model itself, not an ApiResponse.
                 ConvertGoodsDetailModel data1 = (ConvertGoodsDetailModel) result;
                 viewModel.setConvertCenterModel(data1);
                 break;
-            case 209://地址
+            case ApiConstant.GET_USER_ADDRESS_CODE://地址
                 AddressModel addressModel = (AddressModel) result;
                 viewModel.setAddressModel(addressModel);
                 break;
-            case 305:
+            case ApiConstant.CONVERT_PRISE_CODE:
                 ApiResponse apiResponse = (ApiResponse) result;
                 // On 1000, ConvertSuccessActivity opens with type 1 so its button leads to the
                 // order detail. Unlike the virtual page, this page stays open on both outcomes.
@@ -191,7 +192,7 @@ public class ConvertGoodDetailActivity extends BaseActivity {
         // address already shown.
         if (resultCode == RESULT_OK) {
             if (requestCode == 100) {//  收货地址
-                HttpManager.getAddressInfo(209, ConvertGoodDetailActivity.this);
+                HttpManager.getAddressInfo(ApiConstant.GET_USER_ADDRESS_CODE, ConvertGoodDetailActivity.this);
             }
         }
     }

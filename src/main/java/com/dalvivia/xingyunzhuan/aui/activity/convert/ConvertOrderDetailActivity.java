@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.dalvivia.xingyunzhuan.R;
 import com.dalvivia.xingyunzhuan.base.BaseActivity;
+import com.dalvivia.xingyunzhuan.constant.ApiConstant;
 import com.dalvivia.xingyunzhuan.databinding.ActivityOrderDetailBinding;
 import com.dalvivia.xingyunzhuan.model.ApiResponse;
 import com.dalvivia.xingyunzhuan.model.convert.ConvertDetailModel;
@@ -74,8 +75,8 @@ public class ConvertOrderDetailActivity extends BaseActivity {
 
         HttpParams params = new HttpParams();
         params.put("id",userId);
-        HttpManager.getConvertDetail(params,310,this);
-        HttpManager.getAddressInfo(209, ConvertOrderDetailActivity.this);
+        HttpManager.getConvertDetail(params,ApiConstant.CONVERT_DETAIL_CODE,this);
+        HttpManager.getAddressInfo(ApiConstant.GET_USER_ADDRESS_CODE, ConvertOrderDetailActivity.this);
     }
 
     @Override
@@ -104,14 +105,14 @@ public class ConvertOrderDetailActivity extends BaseActivity {
     public void requestSuccess(Object result, int requestCode) {
         super.requestSuccess(result, requestCode);
         switch (requestCode) {
-            case 310:// 获取商品详情信息
+            case ApiConstant.CONVERT_DETAIL_CODE:// 获取商品详情信息
                 ApiResponse apiResponse = (ApiResponse) result;
                 // 310 replies wrap the model in an ApiResponse, while 209 delivers the
                 // AddressModel directly.
                 data = (ConvertDetailModel) apiResponse.getData(ConvertDetailModel.class);
                 viewModel.setConvertGoodsDetailModel(data);
                 break;
-            case 209://地址
+            case ApiConstant.GET_USER_ADDRESS_CODE://地址
                 AddressModel addressModel = (AddressModel) result;
                 viewModel.setAddressModel(addressModel);
                 break;

@@ -13,6 +13,7 @@ import com.dalvivia.xingyunzhuan.R;
 import com.dalvivia.xingyunzhuan.aui.adapter.MultipleAdapter;
 import com.dalvivia.xingyunzhuan.aui.adapter.MyTagAdapter;
 import com.dalvivia.xingyunzhuan.base.BaseActivity;
+import com.dalvivia.xingyunzhuan.constant.ApiConstant;
 import com.dalvivia.xingyunzhuan.constant.AppConstant;
 import com.dalvivia.xingyunzhuan.databinding.ActivityAddGuessModeBinding;
 import com.dalvivia.xingyunzhuan.helper.GameModelHelper;
@@ -335,7 +336,7 @@ public class AddGuessModeActivity extends BaseActivity
                     }
                 }
                 // 402 is the request code matched in requestSuccess.
-                HttpManager.addBettingModel(params, 402, this);
+                HttpManager.addBettingModel(params, ApiConstant.ADD_BETTING_MODEL_CODE, this);
             }
         }
     }
@@ -344,7 +345,7 @@ public class AddGuessModeActivity extends BaseActivity
     public void requestSuccess(Object result, int requestCode) {
         super.requestSuccess(result, requestCode);
         switch (requestCode) {
-            case 402:
+            case ApiConstant.ADD_BETTING_MODEL_CODE:
                 // Only code 1000 counts as success. Any other code shows the server message and
                 // keeps the screen open.
                 if (((ApiResponse) result).getCode() == 1000) {

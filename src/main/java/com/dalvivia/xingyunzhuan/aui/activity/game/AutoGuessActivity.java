@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.dalvivia.xingyunzhuan.R;
 import com.dalvivia.xingyunzhuan.base.BaseActivity;
+import com.dalvivia.xingyunzhuan.constant.ApiConstant;
 import com.dalvivia.xingyunzhuan.databinding.ActivityAutoGuessBinding;
 import com.dalvivia.xingyunzhuan.model.ApiResponse;
 import com.dalvivia.xingyunzhuan.model.game.AutoBettingModel;
@@ -76,9 +77,9 @@ public class AutoGuessActivity extends BaseActivity implements RadioGroup.OnChec
     @Override
     public void initData() {
         super.initData();
-        HttpManager.queryMyModeList(405, this);
+        HttpManager.queryMyModeList(ApiConstant.QUERY_MY_Mode_LIST_CODE, this);
         HttpParams params = new HttpParams();
-        HttpManager.autoBettingDetail(params, 411, this);
+        HttpManager.autoBettingDetail(params, ApiConstant.AUTO_BETTING_DETAIL_CODE, this);
     }
 
     @Override
@@ -361,7 +362,7 @@ public class AutoGuessActivity extends BaseActivity implements RadioGroup.OnChec
         params.put("cBettingCount", Integer.parseInt(customGuessToatalNum), new boolean[0]);
         params.put("bettingModeIds", ids, new boolean[0]);
         Log.e("==sss=", "====" + JSONObject.toJSONString(params));
-        HttpManager.addAutoBetting(params, 410, this);
+        HttpManager.addAutoBetting(params, ApiConstant.ADD_AUTO_BETTING_CODE, this);
     }
 
     /**
@@ -421,7 +422,7 @@ public class AutoGuessActivity extends BaseActivity implements RadioGroup.OnChec
         super.requestSuccess(result, requestCode);
         ApiResponse apiResponse;
         switch (requestCode) {
-            case 405://竞猜玩法列表
+            case ApiConstant.QUERY_MY_Mode_LIST_CODE://竞猜玩法列表
                 apiResponse = (ApiResponse) result;
                 dialogList = apiResponse.getDataList(MyGuessModeModel.class);
                 if (dialogList.size() != 0) {
@@ -436,7 +437,7 @@ public class AutoGuessActivity extends BaseActivity implements RadioGroup.OnChec
                     }
                 }
                 break;
-            case 410://自动竞猜
+            case ApiConstant.ADD_AUTO_BETTING_CODE://自动竞猜
                 long code = ((ApiResponse) result).getCode();
                 if (code == 1000) {
                     SpUtil.saveOrUpdateBoolean("haveAutoMode", true);
@@ -450,7 +451,7 @@ public class AutoGuessActivity extends BaseActivity implements RadioGroup.OnChec
 
                 break;
 
-            case 411://获取自动竞猜
+            case ApiConstant.AUTO_BETTING_DETAIL_CODE://获取自动竞猜
                 //如果是旧数据直接填入，
                 if ("detail".equals(listData)) {
                     bettingData = detailData;
@@ -471,7 +472,7 @@ public class AutoGuessActivity extends BaseActivity implements RadioGroup.OnChec
                 }
 
                 break;
-            case 412:
+            case ApiConstant.SWITCHER_AUTO_BETTING_CODE:
                 //开启/关闭自动竞猜
                 long code1 = ((ApiResponse) result).getCode();
                 Log.e("response", JSONObject.toJSONString(result));
@@ -511,7 +512,7 @@ public class AutoGuessActivity extends BaseActivity implements RadioGroup.OnChec
     private void openAuto(int i) {
         HttpParams params = new HttpParams();
         params.put("type", i, new boolean[0]);
-        HttpManager.switchAutoBetting(params, 412, this);
+        HttpManager.switchAutoBetting(params, ApiConstant.SWITCHER_AUTO_BETTING_CODE, this);
     }
 
     @Override

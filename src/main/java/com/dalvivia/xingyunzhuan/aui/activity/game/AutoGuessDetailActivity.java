@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.dalvivia.xingyunzhuan.R;
 import com.dalvivia.xingyunzhuan.base.BaseActivity;
+import com.dalvivia.xingyunzhuan.constant.ApiConstant;
 import com.dalvivia.xingyunzhuan.databinding.ActivityAutoGuessDetail2Binding;
 import com.dalvivia.xingyunzhuan.model.ApiResponse;
 import com.dalvivia.xingyunzhuan.model.game.AutoBettingModel;
@@ -69,7 +70,7 @@ public class AutoGuessDetailActivity extends BaseActivity {
         binding.setViewModel(viewModel);
         HttpParams params = new HttpParams();
         // The params go out empty. The reply comes back in requestSuccess under 411.
-        HttpManager.autoBettingDetail(params, 411, this);
+        HttpManager.autoBettingDetail(params, ApiConstant.AUTO_BETTING_DETAIL_CODE, this);
     }
 
     @Override
@@ -118,14 +119,14 @@ public class AutoGuessDetailActivity extends BaseActivity {
     private void openAuto(int type){
         HttpParams params = new HttpParams();
         params.put("type",type);
-        HttpManager.switchAutoBetting(params,412,this);
+        HttpManager.switchAutoBetting(params,ApiConstant.SWITCHER_AUTO_BETTING_CODE,this);
     }
 
     @Override
     public void requestSuccess(Object result, int requestCode) {
         super.requestSuccess(result, requestCode);
         switch (requestCode){
-            case 411:
+            case ApiConstant.AUTO_BETTING_DETAIL_CODE:
                 ApiResponse response = (ApiResponse) result;
                 // If the reply carries no data, bettingData is null and the list stays as it was.
                 bettingData = response.getData(AutoBettingModel.class);
@@ -136,7 +137,7 @@ public class AutoGuessDetailActivity extends BaseActivity {
                     adapter.notifyDataSetChanged();
                 }
                 break;
-            case 412:
+            case ApiConstant.SWITCHER_AUTO_BETTING_CODE:
                 ApiResponse response1 = (ApiResponse) result;
                 long code = response1.getCode();
                 Log.e("response", JSONObject.toJSONString(result));

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.dalvivia.xingyunzhuan.R;
 import com.dalvivia.xingyunzhuan.base.BaseActivity;
+import com.dalvivia.xingyunzhuan.constant.ApiConstant;
 import com.dalvivia.xingyunzhuan.constant.AppConstant;
 import com.dalvivia.xingyunzhuan.databinding.ActivityCustomGuessModeBinding;
 import com.dalvivia.xingyunzhuan.model.ApiResponse;
@@ -74,7 +75,7 @@ public class CustomGuessModeActivity extends BaseActivity {
         params.put("pageSize",String.valueOf(pageSize));
         // The reply arrives under 405. Each reply replaces the whole list rather than appending to
         // it.
-        HttpManager.queryMyModeList( 405, this);
+        HttpManager.queryMyModeList( ApiConstant.QUERY_MY_Mode_LIST_CODE, this);
     }
 
     @Override
@@ -178,14 +179,14 @@ public class CustomGuessModeActivity extends BaseActivity {
     private void deleteModeMethod(){
        HttpParams params = new HttpParams();
        params.put("id",cId);
-       HttpManager.deleteCustumModel(params,408,this);
+       HttpManager.deleteCustumModel(params,ApiConstant.DELETE_CUSTUMER_MODEL_CODE,this);
     }
 
     @Override
     public void requestSuccess(Object result, int requestCode) {
         super.requestSuccess(result, requestCode);
         switch (requestCode){
-            case 405:
+            case ApiConstant.QUERY_MY_Mode_LIST_CODE:
                 Log.e("==modeList==","====="+ JSONObject.toJSONString(result));
                 binding.ptrFrame.refreshComplete();
                 ApiResponse response = (ApiResponse) result;
@@ -196,7 +197,7 @@ public class CustomGuessModeActivity extends BaseActivity {
                 if(dataList.size()!=0) binding.empty.setVisibility(View.GONE);
                 else binding.empty.setVisibility(View.VISIBLE);
                 break;
-            case 408:
+            case ApiConstant.DELETE_CUSTUMER_MODEL_CODE:
                 ApiResponse response1 = (ApiResponse) result;
                 if(response1.getCode() ==1000L){
                     ToastUtils.showLongToast(this,"模式删除成功");

@@ -18,6 +18,7 @@ import com.dalvivia.xingyunzhuan.R;
 import com.dalvivia.xingyunzhuan.aui.activity.WebActivity;
 import com.dalvivia.xingyunzhuan.base.AppConfig;
 import com.dalvivia.xingyunzhuan.base.BaseActivity;
+import com.dalvivia.xingyunzhuan.constant.ApiConstant;
 import com.dalvivia.xingyunzhuan.constant.AppConstant;
 import com.dalvivia.xingyunzhuan.databinding.ActivityGameHomeBinding;
 import com.dalvivia.xingyunzhuan.helper.GameHelper;
@@ -101,12 +102,12 @@ public class GameHomeActivity extends BaseActivity implements BaseQuickAdapter.O
         retNoModel = new RetNoModel();
         params.put("pageIndex", String.valueOf(pageIndex), new boolean[0]);//当前页数
         params.put("pageSize", String.valueOf(pageSize), new boolean[0]); //每页个数
-        HttpManager.gameHomeData(params, 4041, this);
+        HttpManager.gameHomeData(params, ApiConstant.GAME_HOME_REFRESH_CODE, this);
 
-        HttpManager.queryMyModeList(405, this);
+        HttpManager.queryMyModeList(ApiConstant.QUERY_MY_Mode_LIST_CODE, this);
         // The gold balance is requested here only for a logged-in user.
         if (UserDataHelper.checkIsLogin()) {
-            HttpManager.myGoldCoin(211,this);
+            HttpManager.myGoldCoin(ApiConstant.MY_GOLD_COIN_CODE,this);
         }
         progressDialog.show();
     }
@@ -114,7 +115,7 @@ public class GameHomeActivity extends BaseActivity implements BaseQuickAdapter.O
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        HttpManager.myGoldCoin(211, this);
+        HttpManager.myGoldCoin(ApiConstant.MY_GOLD_COIN_CODE, this);
         // The gold balance above is refreshed whatever the result. Code 100 comes back from a
         // guess screen and reloads from page one. Code 101 comes back from the auto-guess screen
         // and requests page one again under the first-page code.
@@ -130,7 +131,7 @@ public class GameHomeActivity extends BaseActivity implements BaseQuickAdapter.O
                     HttpParams homeParams = new HttpParams();
                     homeParams.put("pageIndex",String.valueOf(pageIndex),new boolean[0]);//当前页数
                     homeParams.put("pageSize",String.valueOf(pageSize),new boolean[0]); //每页个数
-                    HttpManager.gameHomeData(homeParams, 4041, this);
+                    HttpManager.gameHomeData(homeParams, ApiConstant.GAME_HOME_REFRESH_CODE, this);
                     break;
             }
         }
@@ -148,8 +149,8 @@ public class GameHomeActivity extends BaseActivity implements BaseQuickAdapter.O
         HttpParams homeParams = new HttpParams();
         homeParams.put("pageIndex", String.valueOf(pageIndex), new boolean[0]);//当前页数
         homeParams.put("pageSize", String.valueOf(pageSize), new boolean[0]); //每页个数
-        HttpManager.gameHomeData(homeParams,4041, this);
-        HttpManager.myGoldCoin(211, this);
+        HttpManager.gameHomeData(homeParams,ApiConstant.GAME_HOME_REFRESH_CODE, this);
+        HttpManager.myGoldCoin(ApiConstant.MY_GOLD_COIN_CODE, this);
     }
 
     @Override
@@ -225,7 +226,7 @@ public class GameHomeActivity extends BaseActivity implements BaseQuickAdapter.O
         HttpParams homeParams = new HttpParams();
         homeParams.put("pageIndex",String.valueOf(pageIndex),new boolean[0]);//当前页数
         homeParams.put("pageSize",String.valueOf(pageSize),new boolean[0]); //每页个数
-        HttpManager.gameHomeData(homeParams, 404, this);
+        HttpManager.gameHomeData(homeParams, ApiConstant.GAME_INFO_HOME_CODE, this);
     }
 
     @Override
@@ -298,7 +299,7 @@ public class GameHomeActivity extends BaseActivity implements BaseQuickAdapter.O
 
     /* 帮助点击 */
     private void helpClick() {
-        HttpManager.getHelpQuery(415,this);
+        HttpManager.getHelpQuery(ApiConstant.GAME_HELP_COIN_QUERY_CODE,this);
     }
     @Override
     public void requestSuccess(Object result, int requestCode) {
@@ -309,7 +310,7 @@ public class GameHomeActivity extends BaseActivity implements BaseQuickAdapter.O
             // Request 4041 is a first-page load, from refresh, from initData or from a 101 result.
             // Request 404 is a load-more. Both append to dataList and advance pageIndex, so each
             // next request asks for the following page.
-            case 4041:
+            case ApiConstant.GAME_HOME_REFRESH_CODE:
                 Log.e("exe", "exe");
                 retNoModel = (RetNoModel) result;
                 binding.ptrFrame.refreshComplete();
@@ -318,7 +319,7 @@ public class GameHomeActivity extends BaseActivity implements BaseQuickAdapter.O
                 // When auto-betting is on, request 411 decides whether the auto flag shows. When
                 // it is off, the flag is hidden at once.
                 if (isAuto == 1){
-                    HttpManager.autoBettingDetail(new HttpParams(),411,this);
+                    HttpManager.autoBettingDetail(new HttpParams(),ApiConstant.AUTO_BETTING_DETAIL_CODE,this);
                 } else {
                     binding.theAutoFlag.setVisibility(View.GONE);
                 }
@@ -328,7 +329,7 @@ public class GameHomeActivity extends BaseActivity implements BaseQuickAdapter.O
                 adapter.notifyDataChangedAfterLoadMore(true);
                 initTime();
                 break;
-            case 404:
+            case ApiConstant.GAME_INFO_HOME_CODE:
                 pageIndex ++;
                 dataList.addAll(((RetNoModel) result).getRetlist());
                 isAuto = ((RetNoModel) result).getIsAuto();
@@ -336,13 +337,13 @@ public class GameHomeActivity extends BaseActivity implements BaseQuickAdapter.O
                 adapter.notifyDataChangedAfterLoadMore(true);
                 initTime();
                 break;
-            case 405:
+            case ApiConstant.QUERY_MY_Mode_LIST_CODE:
                 // The list is cleared before adding, so repeated onResume queries do not pile up
                 // duplicate modes.
                 guessModeData.clear();
                 guessModeData.addAll(((ApiResponse) result).getDataList(MyGuessModeModel.class));
                 break;
-            case 416:
+            case ApiConstant.GAME_GET_HELP_CODE:
                 int code = ((ApiResponse) result).getCode();
                 DailySuccessModel successModel = (DailySuccessModel) ((ApiResponse) result).getData(DailySuccessModel.class);
                 if (code == 1000) {
@@ -352,7 +353,7 @@ public class GameHomeActivity extends BaseActivity implements BaseQuickAdapter.O
                     }
                 }
                 break;
-            case 415:
+            case ApiConstant.GAME_HELP_COIN_QUERY_CODE:
                 Log.e("==help==","====="+ JSONObject.toJSONString(result));
                  code = ((ApiResponse) result).getCode();
                 if (code  == 1000){
@@ -374,7 +375,7 @@ public class GameHomeActivity extends BaseActivity implements BaseQuickAdapter.O
                     }
                 }
                 break;
-            case 411:
+            case ApiConstant.AUTO_BETTING_DETAIL_CODE:
                 bettingData = (AutoBettingModel) ((ApiResponse) result).getData(AutoBettingModel.class);
                 status = bettingData.getcStatus();
                 if (status == 0){
@@ -383,7 +384,7 @@ public class GameHomeActivity extends BaseActivity implements BaseQuickAdapter.O
                     binding.theAutoFlag.setVisibility(View.GONE);
                 }
                 break;
-            case 211:
+            case ApiConstant.MY_GOLD_COIN_CODE:
                 // dataGold feeds the help-dialog thresholds. coinNum is shown in the title and
                 // passed to the guess screen.
                 MyGoldCoinModel data = (MyGoldCoinModel) ((ApiResponse) result).getData(MyGoldCoinModel.class);
@@ -410,7 +411,7 @@ public class GameHomeActivity extends BaseActivity implements BaseQuickAdapter.O
         dialog.setBtOnClick(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                HttpManager.getHelpCoin(416,GameHomeActivity.this);
+                HttpManager.getHelpCoin(ApiConstant.GAME_GET_HELP_CODE,GameHomeActivity.this);
                 dialog.dismiss();
             }
         });
@@ -455,7 +456,7 @@ public class GameHomeActivity extends BaseActivity implements BaseQuickAdapter.O
     private void getAutoInfo() {
         Log.e("===isAuto==","====="+isAuto);
         if (isAuto == 1) {
-            HttpManager.autoBettingDetail(new HttpParams(), 411, this);
+            HttpManager.autoBettingDetail(new HttpParams(), ApiConstant.AUTO_BETTING_DETAIL_CODE, this);
         }
     }
 
@@ -561,15 +562,15 @@ public class GameHomeActivity extends BaseActivity implements BaseQuickAdapter.O
     @Override
     protected void onResume() {
         super.onResume();
-        HttpManager.myGoldCoin(211, this);
-        HttpManager.queryMyModeList(405, this);
+        HttpManager.myGoldCoin(ApiConstant.MY_GOLD_COIN_CODE, this);
+        HttpManager.queryMyModeList(ApiConstant.QUERY_MY_Mode_LIST_CODE, this);
     }
 
     @Override
     public void requestFailure(ApiResponse exception, int requestCode) {
         super.requestFailure(exception, requestCode);
         switch (requestCode) {
-            case 404:
+            case ApiConstant.GAME_INFO_HOME_CODE:
                 // Code 2002 on a load-more stops further load-more requests. Other failures leave
                 // the load-more state unchanged.
                 if(exception.getCode() == 2002){

@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.dalvivia.xingyunzhuan.R;
 import com.dalvivia.xingyunzhuan.base.BaseActivity;
+import com.dalvivia.xingyunzhuan.constant.ApiConstant;
 import com.dalvivia.xingyunzhuan.databinding.ActivityMyGuessBinding;
 import com.dalvivia.xingyunzhuan.model.game.MyGuessItemModel;
 import com.dalvivia.xingyunzhuan.model.game.MyGuessTotalModel;
@@ -48,7 +49,7 @@ public class MyGuessActivity extends BaseActivity {
         params.put("pageSize", pageSize);
         // initData also serves load-more, so every call fetches the page pageIndex currently
         // points at. Flag 406 routes the reply to requestSuccess.
-        HttpManager.myGuess(params, 406, this);
+        HttpManager.myGuess(params, ApiConstant.MY_GUESS_CODE, this);
     }
 
     @Override
@@ -125,7 +126,7 @@ public class MyGuessActivity extends BaseActivity {
     public void requestSuccess(Object response, int requestCode) {
         super.requestSuccess(response, requestCode);
         switch (requestCode) {
-            case 406:
+            case ApiConstant.MY_GUESS_CODE:
                 // The page number is raised before the top-list check, so pageIndex == 2 below
                 // means the reply for page 1 just arrived.
                 pageIndex += 1;

@@ -8,6 +8,7 @@ import android.view.View;
 import com.alibaba.fastjson.JSONObject;
 import com.dalvivia.xingyunzhuan.R;
 import com.dalvivia.xingyunzhuan.base.BaseActivity;
+import com.dalvivia.xingyunzhuan.constant.ApiConstant;
 import com.dalvivia.xingyunzhuan.databinding.ActivityGuessDetailBinding;
 import com.dalvivia.xingyunzhuan.helper.GameModelHelper;
 import com.dalvivia.xingyunzhuan.model.ApiResponse;
@@ -61,8 +62,8 @@ public class MyGuessDetailActivity extends BaseActivity {
         // Both requests share the same params. Flag 407 fills outputs and win numbers, and 403
         // fills odds. They set different fields on the same models, so the replies may arrive in
         // either order.
-        HttpManager.myGuessSignalDetail(params, 407, this);
-        HttpManager.getOdds(params, 403, this);
+        HttpManager.myGuessSignalDetail(params, ApiConstant.MY_GUESS_SINGAL_DETAIL_CODE, this);
+        HttpManager.getOdds(params, ApiConstant.GET_ODDS_CODE, this);
     }
 
     @Override
@@ -99,7 +100,7 @@ public class MyGuessDetailActivity extends BaseActivity {
     public void requestSuccess(Object response, int requestCode) {
         super.requestSuccess(response, requestCode);
         switch (requestCode) {
-            case 403:
+            case ApiConstant.GET_ODDS_CODE:
                 ApiResponse gameResponse = (ApiResponse) response;
                 JSONObject object = gameResponse.getData();
                 if (object != null) {
@@ -111,7 +112,7 @@ public class MyGuessDetailActivity extends BaseActivity {
                     adapter.notifyDataSetChanged();
                 }
                 break;
-            case 407:
+            case ApiConstant.MY_GUESS_SINGAL_DETAIL_CODE:
                 ApiResponse response1 = (ApiResponse) response;
                 JSONObject data = response1.getData();
                 if (data != null) {

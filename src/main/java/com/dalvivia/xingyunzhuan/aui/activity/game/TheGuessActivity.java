@@ -17,6 +17,7 @@ import com.dalvivia.xingyunzhuan.aui.adapter.MultipleAdapter;
 import com.dalvivia.xingyunzhuan.aui.adapter.MyTagAdapter;
 import com.dalvivia.xingyunzhuan.base.AppConfig;
 import com.dalvivia.xingyunzhuan.base.BaseActivity;
+import com.dalvivia.xingyunzhuan.constant.ApiConstant;
 import com.dalvivia.xingyunzhuan.constant.AppConstant;
 import com.dalvivia.xingyunzhuan.databinding.ActivityTheGuessBinding;
 import com.dalvivia.xingyunzhuan.helper.GameHelper;
@@ -148,16 +149,16 @@ public class TheGuessActivity extends BaseActivity implements AdapterView.OnItem
         params.put("cNo", data.getcNo());
         params.put("id", data.getcId());
         //获得赔率信息
-        HttpManager.getOdds(params, 403, this);
+        HttpManager.getOdds(params, ApiConstant.GET_ODDS_CODE, this);
 
         HttpParams params1 = new HttpParams();
         params1.put("cNo", data.getcNo());
         //页面初始化, 获得选择的筹码
-        HttpManager.myGuessSignalDetail(params1, 407, this);
+        HttpManager.myGuessSignalDetail(params1, ApiConstant.MY_GUESS_SINGAL_DETAIL_CODE, this);
 
         //获得我保存的模式
-        HttpManager.queryMyModeList(405, this);
-        HttpManager.getGameDetailInfo(data.getcId(), 414, this);
+        HttpManager.queryMyModeList(ApiConstant.QUERY_MY_Mode_LIST_CODE, this);
+        HttpManager.getGameDetailInfo(data.getcId(), ApiConstant.GAME_DETAIL_RENO_CODE, this);
 
 
     }
@@ -360,7 +361,7 @@ public class TheGuessActivity extends BaseActivity implements AdapterView.OnItem
                 adapter.notifyDataSetChanged();
                 break;
             case R.id.the_guess_white:
-                HttpManager.getGameDetailInfo(data.getcId(), 414, this);
+                HttpManager.getGameDetailInfo(data.getcId(), ApiConstant.GAME_DETAIL_RENO_CODE, this);
                 break;
             case R.id.tv_commit:
                 long totalCoins = GameModelHelper.getAllCoins(numberList);
@@ -411,7 +412,7 @@ public class TheGuessActivity extends BaseActivity implements AdapterView.OnItem
                 params.put(numberModel.getNumberName(), 0);
             }
         }
-        HttpManager.addBetting(params, 409, this);
+        HttpManager.addBetting(params, ApiConstant.ADD_BETTING_CODE, this);
     }
 
 
@@ -419,13 +420,13 @@ public class TheGuessActivity extends BaseActivity implements AdapterView.OnItem
     public void requestSuccess(Object result, int requestCode) {
         super.requestSuccess(result, requestCode);
         switch (requestCode) {
-            case 414:
+            case ApiConstant.GAME_DETAIL_RENO_CODE:
                 // detail is assigned only here. initTop reads it, so initTop must not run before a
                 // 414 response.
                 detail = (GameDetailTop) result;
                 initTop();
                 break;
-            case 403:
+            case ApiConstant.GET_ODDS_CODE:
                 ApiResponse response = (ApiResponse) result;
                 JSONObject data1 = response.getData();
                 // Each odds value is looked up by getNumberName(), so every entry's name must
@@ -436,11 +437,11 @@ public class TheGuessActivity extends BaseActivity implements AdapterView.OnItem
                 Log.e("numberList", JSONObject.toJSONString(numberList));
                 adapter.notifyDataSetChanged();
                 break;
-            case 405://获得我保存的模式
+            case ApiConstant.QUERY_MY_Mode_LIST_CODE://获得我保存的模式
                 ApiResponse response1 = (ApiResponse) result;
                 myModelList = response1.getDataList(MyGuessModeModel.class);
                 break;
-            case 407: //页面初始化, 填充选择投注筹码
+            case ApiConstant.MY_GUESS_SINGAL_DETAIL_CODE: //页面初始化, 填充选择投注筹码
                 ApiResponse responseGetChoiceNumber = (ApiResponse) result;
                 JSONObject betting = responseGetChoiceNumber.getData();
                 // With no betting data, the number list keeps its default amounts.
@@ -458,7 +459,7 @@ public class TheGuessActivity extends BaseActivity implements AdapterView.OnItem
                 }
                 break;
 
-            case 409: //投注
+            case ApiConstant.ADD_BETTING_CODE: //投注
                 ApiResponse apiResponse = (ApiResponse) result;
                 // 1000 is the success code. Both branches finish the activity; only success closes
                 // the confirm dialog and posts the event.
@@ -491,7 +492,7 @@ public class TheGuessActivity extends BaseActivity implements AdapterView.OnItem
         params.put("cNo", data.getcNo());
         params.put("id", data.getcId());
         //获得赔率信息
-        HttpManager.getOdds(params, 403, this);
+        HttpManager.getOdds(params, ApiConstant.GET_ODDS_CODE, this);
 
         choosenID = id;
         chooseType = type;

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.dalvivia.xingyunzhuan.R;
 import com.dalvivia.xingyunzhuan.base.BaseActivity;
+import com.dalvivia.xingyunzhuan.constant.ApiConstant;
 import com.dalvivia.xingyunzhuan.databinding.ActivityWinnerListBinding;
 import com.dalvivia.xingyunzhuan.model.game.GameHomeItemModel;
 import com.dalvivia.xingyunzhuan.model.game.WinnerHeaderModel;
@@ -70,7 +71,7 @@ public class WinnerListActivity extends BaseActivity {
         httpParams.put("cno", gameData.getcNo());
         httpParams.put("pageIndex", String.valueOf(pageIndex));
         httpParams.put("pageSize", String.valueOf(pageSize));
-        HttpManager.getWinLogList(httpParams, 413, this);
+        HttpManager.getWinLogList(httpParams, ApiConstant.WIN_LOG_LIST_CODE, this);
     }
 
     /**
@@ -84,7 +85,7 @@ public class WinnerListActivity extends BaseActivity {
         httpParams.put("cno", gameData.getcNo());
         httpParams.put("pageIndex", String.valueOf(pageIndex));
         httpParams.put("pageSize", String.valueOf(pageSize));
-        HttpManager.getWinLogList(httpParams, 413, this);
+        HttpManager.getWinLogList(httpParams, ApiConstant.WIN_LOG_LIST_CODE, this);
     }
 
     @Override
@@ -153,7 +154,7 @@ public class WinnerListActivity extends BaseActivity {
         super.requestSuccess(object, requestCode);
 
         switch (requestCode) {
-            case 413:  // 中奖名单
+            case ApiConstant.WIN_LOG_LIST_CODE:  // 中奖名单
 
                 // Pages are appended, never replaced, while the header model is reset from every
                 // response.

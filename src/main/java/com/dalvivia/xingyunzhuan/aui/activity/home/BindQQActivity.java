@@ -8,6 +8,7 @@ import android.view.View;
 import com.alibaba.fastjson.JSONObject;
 import com.dalvivia.xingyunzhuan.R;
 import com.dalvivia.xingyunzhuan.base.BaseActivity;
+import com.dalvivia.xingyunzhuan.constant.ApiConstant;
 import com.dalvivia.xingyunzhuan.databinding.ActivityBindQqBinding;
 import com.dalvivia.xingyunzhuan.model.ApiResponse;
 import com.dalvivia.xingyunzhuan.net.HttpManager;
@@ -57,7 +58,7 @@ public class BindQQActivity extends BaseActivity{
         if(!"".equals(qq)){
             Log.e("=1==" , "===="+qq);
             httpParams.put("qq",qq);
-            HttpManager.bindQQ(httpParams , 221 , this);
+            HttpManager.bindQQ(httpParams , ApiConstant.BIND_QQ_CODE , this);
         }else {
             ToastUtils.showLongToast(this ,"请输入QQ号" );
         }
@@ -67,7 +68,7 @@ public class BindQQActivity extends BaseActivity{
     public void requestSuccess(Object obj, int requestCode) {
         super.requestSuccess(obj, requestCode);
         switch (requestCode){
-            case 221:
+            case ApiConstant.BIND_QQ_CODE:
                 Log.e("==bindQQ==" , "======"+JSONObject.toJSONString(obj));
                 ApiResponse apiResponse = (ApiResponse) obj;
                 // Only code 1000 counts as bound. RESULT_OK is what DailyTaskActivity, which

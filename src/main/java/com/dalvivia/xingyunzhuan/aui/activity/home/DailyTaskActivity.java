@@ -17,6 +17,7 @@ import com.dalvivia.xingyunzhuan.R;
 import com.dalvivia.xingyunzhuan.aui.activity.MainActivity;
 import com.dalvivia.xingyunzhuan.aui.activity.mine.personinfo.BindPhoneActivity;
 import com.dalvivia.xingyunzhuan.base.BaseActivity;
+import com.dalvivia.xingyunzhuan.constant.ApiConstant;
 import com.dalvivia.xingyunzhuan.constant.AppConstant;
 import com.dalvivia.xingyunzhuan.databinding.ActivityDailyTaskBinding;
 import com.dalvivia.xingyunzhuan.model.ApiResponse;
@@ -69,7 +70,7 @@ public class DailyTaskActivity extends BaseActivity {
         HttpParams httpParams = new HttpParams();
         httpParams.put("channel", 1);
         httpParams.put("system", 1);
-        HttpManager.theTaskList(httpParams, 219, this);
+        HttpManager.theTaskList(httpParams, ApiConstant.DAILY_TASK_CODE, this);
     }
 
     @Override
@@ -199,7 +200,7 @@ public class DailyTaskActivity extends BaseActivity {
     private void getCoin(String id) {
         HttpParams httpParams = new HttpParams();
         httpParams.put("taskid", id);
-        HttpManager.taskGetCoin(httpParams, 220, this);
+        HttpManager.taskGetCoin(httpParams, ApiConstant.TASK_GET_COIN_CODE, this);
     }
 
     @Override
@@ -233,7 +234,7 @@ public class DailyTaskActivity extends BaseActivity {
 
         switch (requestCode) {
 
-            case 219:
+            case ApiConstant.DAILY_TASK_CODE:
                 Log.e("requestSuccess", "==res====" + JSONObject.toJSONString(obj));
                 ApiResponse apiResponse = (ApiResponse) obj;
                 // The response must carry task data, because taskListModel is used directly.
@@ -244,7 +245,7 @@ public class DailyTaskActivity extends BaseActivity {
                 adapter.notifyDataSetChanged();
                 break;
 
-            case 220:
+            case ApiConstant.TASK_GET_COIN_CODE:
 
                 int code = ((ApiResponse) obj).getCode();
                 DailySuccessModel successModel = ((ApiResponse) obj).getData(DailySuccessModel.class);
@@ -259,7 +260,7 @@ public class DailyTaskActivity extends BaseActivity {
                     HttpParams httpParams = new HttpParams();
                     httpParams.put("channel", 1);
                     httpParams.put("system", 1);
-                    HttpManager.theTaskList(httpParams, 219, this);
+                    HttpManager.theTaskList(httpParams, ApiConstant.DAILY_TASK_CODE, this);
                 }
 
                 break;
@@ -275,7 +276,7 @@ public class DailyTaskActivity extends BaseActivity {
         HttpParams httpParams = new HttpParams();
         httpParams.put("channel", 1);
         httpParams.put("system", 1);
-        HttpManager.theTaskList(httpParams, 219, this);
+        HttpManager.theTaskList(httpParams, ApiConstant.DAILY_TASK_CODE, this);
     }
 
     private void shareWx() {

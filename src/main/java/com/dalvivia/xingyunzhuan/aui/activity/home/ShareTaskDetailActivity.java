@@ -11,6 +11,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.dalvivia.xingyunzhuan.R;
 import com.dalvivia.xingyunzhuan.aui.activity.WebActivity;
 import com.dalvivia.xingyunzhuan.base.BaseActivity;
+import com.dalvivia.xingyunzhuan.constant.ApiConstant;
 import com.dalvivia.xingyunzhuan.databinding.ActivityShareTaskDetailBinding;
 import com.dalvivia.xingyunzhuan.model.ApiResponse;
 import com.dalvivia.xingyunzhuan.model.home.BtkDetailModel;
@@ -84,12 +85,12 @@ public class ShareTaskDetailActivity  extends BaseActivity {
         httpParams.put("id",id);
         // Both requests go out together and may answer in either order. Codes 602 and 603 tell
         // their replies apart in requestSuccess.
-        HttpManager.getBtkDetail(httpParams,602,this);
+        HttpManager.getBtkDetail(httpParams,ApiConstant.BTK_DETAIL_CODE,this);
 
         HttpParams httpParams1=new HttpParams();
         httpParams1.put("id",id);
         httpParams1.put("userAgent","android"+ Build.VERSION.RELEASE);
-        HttpManager.getBtkShareInfo(httpParams,603,this);
+        HttpManager.getBtkShareInfo(httpParams,ApiConstant.BTK_SHARE_INFO_CODE,this);
 
     }
 
@@ -132,7 +133,7 @@ public class ShareTaskDetailActivity  extends BaseActivity {
     public void requestSuccess(Object data, int requestCode) {
         super.requestSuccess(data, requestCode);
         switch (requestCode){
-            case 602:
+            case ApiConstant.BTK_DETAIL_CODE:
                 // The reply payload is a JSON string. It is parsed into the model and handed to
                 // the view model so the bound views refresh.
                 String jsonData=((ApiResponse)data).getDataString();
@@ -140,7 +141,7 @@ public class ShareTaskDetailActivity  extends BaseActivity {
                 viewModel.setBtkDetailModel(this.data);
                 break;
 
-            case 603:
+            case ApiConstant.BTK_SHARE_INFO_CODE:
                 String jsonStr=((ApiResponse)data).getDataString();
                 btkShareInfoModel=JSONObject.parseObject(jsonStr,BtkShareInfoModel.class);
                 break;

@@ -12,6 +12,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.dalvivia.xingyunzhuan.R;
 import com.dalvivia.xingyunzhuan.aui.activity.mine.personinfo.BindPhoneActivity;
 import com.dalvivia.xingyunzhuan.base.BaseActivity;
+import com.dalvivia.xingyunzhuan.constant.ApiConstant;
 import com.dalvivia.xingyunzhuan.databinding.ActivityShareTaskListBinding;
 import com.dalvivia.xingyunzhuan.model.ApiResponse;
 import com.dalvivia.xingyunzhuan.model.home.BtkListItemModel;
@@ -81,7 +82,7 @@ public class ShareTaskListActivity extends BaseActivity {
         httpParams.put("version","1.2.2");
         // Serves the first load, pull-to-refresh and load-more alike. The reply is handled under
         // code 601.
-        HttpManager.getBtkListData(httpParams,601,this);
+        HttpManager.getBtkListData(httpParams,ApiConstant.BTK_LIST_CODE,this);
     }
 
     @Override
@@ -178,7 +179,7 @@ public class ShareTaskListActivity extends BaseActivity {
     public void requestSuccess(Object data, int requestCode) {
         super.requestSuccess(data, requestCode);
         switch (requestCode){
-            case 601:
+            case ApiConstant.BTK_LIST_CODE:
                 // The refresh indicator is stopped on every 601 reply, even one that holds no
                 // items.
                 binding.ptrFrame.refreshComplete();

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.dalvivia.xingyunzhuan.R;
 import com.dalvivia.xingyunzhuan.base.BaseActivity;
+import com.dalvivia.xingyunzhuan.constant.ApiConstant;
 import com.dalvivia.xingyunzhuan.constant.AppConstant;
 import com.dalvivia.xingyunzhuan.databinding.ActivitySignBinding;
 import com.dalvivia.xingyunzhuan.helper.SignHelper;
@@ -80,7 +81,7 @@ public class SignActivity extends BaseActivity {
         dataList = SignHelper.initSignList();
         // The request codes 208 and 213 select the branch in requestSuccess and must match the
         // case labels there.
-        HttpManager.signList(213, this);
+        HttpManager.signList(ApiConstant.SIGN_LIST_CODE, this);
 
     }
 
@@ -144,7 +145,7 @@ public class SignActivity extends BaseActivity {
         super.onClick(v);
         switch (v.getId()) {
             case R.id.sign_layout:
-                HttpManager.signIn(new HttpParams(), 208, this);
+                HttpManager.signIn(new HttpParams(), ApiConstant.SING_IN_CODE, this);
                 break;
             case R.id.ss28_title_back:
                 finish();
@@ -156,7 +157,7 @@ public class SignActivity extends BaseActivity {
     public void requestSuccess(Object data, int requestCode) {
         super.requestSuccess(data, requestCode);
         switch (requestCode) {
-            case 208:
+            case ApiConstant.SING_IN_CODE:
                 // Only code 1000 counts as success; any other code leaves the button and calendar
                 // unchanged.
                 if (((ApiResponse) data).getCode() == 1000) {
@@ -187,12 +188,12 @@ public class SignActivity extends BaseActivity {
                             //execute the task
                             Log.e("=2==","====");
                             showSuccessDialog();
-                            HttpManager.signList(213, SignActivity.this);
+                            HttpManager.signList(ApiConstant.SIGN_LIST_CODE, SignActivity.this);
                         }
                     }, 1000);
                 }
                 break;
-            case 213:
+            case ApiConstant.SIGN_LIST_CODE:
                 if (((ApiResponse) data).getCode() == 1000) {
                     ApiResponse apiResponse = (ApiResponse) data;
                     SignListModel model = apiResponse.getData(SignListModel.class);

@@ -15,6 +15,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.dalvivia.xingyunzhuan.R;
 import com.dalvivia.xingyunzhuan.base.Application;
 import com.dalvivia.xingyunzhuan.base.BaseActivity;
+import com.dalvivia.xingyunzhuan.constant.ApiConstant;
 import com.dalvivia.xingyunzhuan.constant.AppConstant;
 import com.dalvivia.xingyunzhuan.databinding.ActivityLoginBinding;
 import com.dalvivia.xingyunzhuan.helper.MaterialDialogHelper;
@@ -152,7 +153,7 @@ public class LoginActivity extends BaseActivity {
         params.put("phonecode", IMEI);
 
         // 201 tags this reply so requestSuccess can tell it apart from the 204 and 205 replies.
-        HttpManager.wxLogins(params, 201, this);
+        HttpManager.wxLogins(params, ApiConstant.WX_LOGIN_CODE, this);
     }
 
 
@@ -167,7 +168,7 @@ public class LoginActivity extends BaseActivity {
         super.requestSuccess(result, requestCode);
 
         switch (requestCode) {
-            case 201:
+            case ApiConstant.WX_LOGIN_CODE:
                 // Kept in a field because the later 204 reply decides on it: new accounts go to
                 // the invite dialog.
                 newRegister = ((LoginResult) result).getUserModel().isNewRegister();
@@ -183,14 +184,14 @@ public class LoginActivity extends BaseActivity {
                     Intent intent = new Intent("com.dalvivia.ss28.sign");
                     sendBroadcast(intent);
                     //请求用户信息
-                    HttpManager.getUserInfo(204, this);
+                    HttpManager.getUserInfo(ApiConstant.GET_USER_INFO_CODE, this);
 
                 } else {
                     ToastUtils.showLongToast(this, "登录失败");
                 }
                 break;
 
-            case 204:
+            case ApiConstant.GET_USER_INFO_CODE:
 
                 // A new registration opens the invite dialog and leaves the screen open. The VIP
                 // state is not written in that case.
@@ -214,7 +215,7 @@ public class LoginActivity extends BaseActivity {
                 }
                 break;
 
-            case 205:
+            case ApiConstant.BIND_INVITE_CODE_CODE:
                 int code = ((ApiResponse) result).getCode();
                 // Only code 1000 closes the screen; other codes leave it open.
                 if (code==1000){
@@ -230,7 +231,7 @@ public class LoginActivity extends BaseActivity {
     public void requestFailure(ApiResponse exception, int requestCode) {
         super.requestFailure(exception, requestCode);
         switch (requestCode) {
-            case 205:
+            case ApiConstant.BIND_INVITE_CODE_CODE:
                 int code = exception.getCode();
                 // Failure code 3000 on the invite binding is shown as an unknown code with a
                 // retry. Other failures are left to the base class.
@@ -304,7 +305,7 @@ public class LoginActivity extends BaseActivity {
         if (!TextUtils.isEmpty(inviteCode)) {
             HttpParams param = new HttpParams();
             param.put("code", Long.valueOf(inviteCode).longValue());
-            HttpManager.bindInviteCode(param, 205, this);
+            HttpManager.bindInviteCode(param, ApiConstant.BIND_INVITE_CODE_CODE, this);
         }
     }
 

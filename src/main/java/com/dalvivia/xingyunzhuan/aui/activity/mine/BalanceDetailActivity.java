@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.dalvivia.xingyunzhuan.R;
 import com.dalvivia.xingyunzhuan.base.BaseActivity;
+import com.dalvivia.xingyunzhuan.constant.ApiConstant;
 import com.dalvivia.xingyunzhuan.databinding.ActivityBalanceDetailBinding;
 import com.dalvivia.xingyunzhuan.model.ApiResponse;
 import com.dalvivia.xingyunzhuan.model.mine.BalanceDetailModel;
@@ -49,7 +50,7 @@ public class BalanceDetailActivity extends BaseActivity {
         HttpParams params = new HttpParams();
         params.put("pageIndex", String.valueOf(pageIndex));
         params.put("pageSize", String.valueOf(pageSize));
-        HttpManager.balanceDetailList(params, 516, this);
+        HttpManager.balanceDetailList(params, ApiConstant.BALANCE_DETRAIL_CODE, this);
     }
 
     @Override
@@ -89,7 +90,7 @@ public class BalanceDetailActivity extends BaseActivity {
         HttpParams params = new HttpParams();
         params.put("pageIndex", String.valueOf(pageIndex));
         params.put("pageSize", String.valueOf(pageSize));
-        HttpManager.balanceDetailList(params, 516, this);
+        HttpManager.balanceDetailList(params, ApiConstant.BALANCE_DETRAIL_CODE, this);
     }
 
     @Override
@@ -113,7 +114,7 @@ public class BalanceDetailActivity extends BaseActivity {
     public void requestSuccess(Object result, int requestCode) {
         super.requestSuccess(result, requestCode);
         switch (requestCode) {
-            case 516:
+            case ApiConstant.BALANCE_DETRAIL_CODE:
                 pageIndex++;
                 ApiResponse response = (ApiResponse) result;
                 List<BalanceDetailModel> data = response.getDataList(BalanceDetailModel.class);

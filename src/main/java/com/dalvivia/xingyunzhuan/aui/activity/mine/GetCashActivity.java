@@ -13,6 +13,7 @@ import com.dalvivia.xingyunzhuan.R;
 import com.dalvivia.xingyunzhuan.aui.activity.mine.bank.BankBindActivity;
 import com.dalvivia.xingyunzhuan.aui.activity.mine.bank.BankBindInfoActivity;
 import com.dalvivia.xingyunzhuan.base.BaseActivity;
+import com.dalvivia.xingyunzhuan.constant.ApiConstant;
 import com.dalvivia.xingyunzhuan.databinding.ActivityGetCashBinding;
 import com.dalvivia.xingyunzhuan.model.ApiResponse;
 import com.dalvivia.xingyunzhuan.model.user.BankBindData;
@@ -63,7 +64,7 @@ public class GetCashActivity extends BaseActivity implements TextWatcher {
         // this object.
         bankBindData = new BankBindData();
 
-        HttpManager.getBindedBankInfo(512, this);
+        HttpManager.getBindedBankInfo(ApiConstant.GET_BINDED_BANK_DATA_CODE, this);
 
     }
 
@@ -168,19 +169,19 @@ public class GetCashActivity extends BaseActivity implements TextWatcher {
         params.put("money", moneyStr);
         // bid is the id from the last card info reply.
         params.put("bid", bankBindData.getId());
-        HttpManager.getCashMethod(params, 514, this);
+        HttpManager.getCashMethod(params, ApiConstant.GET_CASH_CODE, this);
     }
 
     @Override
     public void requestSuccess(Object result, int requestCode) {
         super.requestSuccess(result, requestCode);
         switch (requestCode) {
-            case 512:
+            case ApiConstant.GET_BINDED_BANK_DATA_CODE:
                 bankBindData = (BankBindData) result;
                 viewModel.setBankBindData(bankBindData);
                 break;
 
-            case 514:
+            case ApiConstant.GET_CASH_CODE:
                 int code = ((ApiResponse) result).getCode();
                 // Only code 1000 opens the success screen, and this screen stays open behind it.
                 if (code == 1000) {
@@ -220,7 +221,7 @@ public class GetCashActivity extends BaseActivity implements TextWatcher {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK && requestCode == BIND_BANK_CODE) {
-            HttpManager.getBindedBankInfo(512, this);
+            HttpManager.getBindedBankInfo(ApiConstant.GET_BINDED_BANK_DATA_CODE, this);
         }
     }
 }

@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.dalvivia.xingyunzhuan.R;
 import com.dalvivia.xingyunzhuan.base.BaseActivity;
+import com.dalvivia.xingyunzhuan.constant.ApiConstant;
 import com.dalvivia.xingyunzhuan.databinding.ActivityMineMessageBinding;
 import com.dalvivia.xingyunzhuan.model.ApiResponse;
 import com.dalvivia.xingyunzhuan.model.notice.NoticeItemModel;
@@ -59,7 +60,7 @@ public class MineMessageActivity extends BaseActivity {
                         params.put("markAll", 1);
                         // Request code 216 routes the reply to the mark-all branch in
                         // requestSuccess.
-                        HttpManager.havaRead(params, 216, MineMessageActivity.this);
+                        HttpManager.havaRead(params, ApiConstant.NOTICE_HAVE_READ_CODE, MineMessageActivity.this);
                         break;
                 }
             }
@@ -108,14 +109,14 @@ public class MineMessageActivity extends BaseActivity {
         // Only the first page of 10 is ever requested here. No further pages are loaded.
         params.put("pageIndex", 0);
         params.put("pageSize", 10);
-        HttpManager.noticeList(params, 214, this);
+        HttpManager.noticeList(params, ApiConstant.NOTICE_LIST_CODE, this);
     }
 
     @Override
     public void requestSuccess(Object result, int requestCode) {
         super.requestSuccess(result, requestCode);
         switch (requestCode) {
-            case 214:
+            case ApiConstant.NOTICE_LIST_CODE:
                 ApiResponse response = (ApiResponse) result;
                 // Replaces the field rather than appending, so each reload discards the earlier
                 // rows.
@@ -123,7 +124,7 @@ public class MineMessageActivity extends BaseActivity {
                 adapter.setNewData(dataList);
                 adapter.notifyDataSetChanged();
                 break;
-            case 216:
+            case ApiConstant.NOTICE_HAVE_READ_CODE:
                 ApiResponse response1 = (ApiResponse) result;
                 // The reload and broadcast happen only when the code is 1000. Any other code
                 // leaves the list as it is.

@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.dalvivia.xingyunzhuan.R;
 import com.dalvivia.xingyunzhuan.base.BaseActivity;
+import com.dalvivia.xingyunzhuan.constant.ApiConstant;
 import com.dalvivia.xingyunzhuan.databinding.ActivityMoneyDetailBinding;
 import com.dalvivia.xingyunzhuan.model.ApiResponse;
 import com.dalvivia.xingyunzhuan.model.user.CoinDetailModel;
@@ -55,7 +56,7 @@ public class MoneyDetailActivity extends BaseActivity {
         // on pageIndex having been advanced by the previous reply.
         params.put("pageIndex", String.valueOf(pageIndex));
         params.put("pageSize", String.valueOf(pageSize));
-        HttpManager.moneyDetail(params, 212, this);
+        HttpManager.moneyDetail(params, ApiConstant.MONEY_DETAIL_CODE, this);
     }
 
     @Override
@@ -93,7 +94,7 @@ public class MoneyDetailActivity extends BaseActivity {
         HttpParams params = new HttpParams();
         params.put("pageIndex", String.valueOf(pageIndex));
         params.put("pageSize", String.valueOf(pageSize));
-        HttpManager.moneyDetail(params, 212, MoneyDetailActivity.this);
+        HttpManager.moneyDetail(params, ApiConstant.MONEY_DETAIL_CODE, MoneyDetailActivity.this);
     }
 
     @Override
@@ -118,7 +119,7 @@ public class MoneyDetailActivity extends BaseActivity {
     public void requestSuccess(Object result, int requestCode) {
         super.requestSuccess(result, requestCode);
         switch (requestCode) {
-            case 212:
+            case ApiConstant.MONEY_DETAIL_CODE:
                 // The increment runs before the reply is parsed, so an empty or null page also
                 // advances it. For example, page 1 becomes 2 after the first reply.
                 pageIndex++;

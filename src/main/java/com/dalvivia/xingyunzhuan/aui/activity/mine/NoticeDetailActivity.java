@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.dalvivia.xingyunzhuan.R;
 import com.dalvivia.xingyunzhuan.base.BaseActivity;
+import com.dalvivia.xingyunzhuan.constant.ApiConstant;
 import com.dalvivia.xingyunzhuan.databinding.ActivityNoticeDetailBinding;
 import com.dalvivia.xingyunzhuan.model.ApiResponse;
 import com.dalvivia.xingyunzhuan.model.notice.NoticeItemModel;
@@ -60,7 +61,7 @@ public class NoticeDetailActivity extends BaseActivity {
         // "ids" with this notice's id marks only this notice, unlike "markAll" in
         // MineMessageActivity.
         params.put("ids", data.getId());
-        HttpManager.havaRead(params, 216, this);
+        HttpManager.havaRead(params, ApiConstant.NOTICE_HAVE_READ_CODE, this);
     }
 
     @Override
@@ -87,7 +88,7 @@ public class NoticeDetailActivity extends BaseActivity {
         super.requestSuccess(result, requestCode);
 
         switch (requestCode) {
-            case 216:
+            case ApiConstant.NOTICE_HAVE_READ_CODE:
                 ApiResponse response = (ApiResponse) result;
                 // The broadcast goes out only when the code is 1000.
                 if (response.getCode() == 1000) {

@@ -13,6 +13,7 @@ import com.dalvivia.xingyunzhuan.R;
 import com.dalvivia.xingyunzhuan.aui.fragment.mygoldcoin.CoinRechargeFragment;
 import com.dalvivia.xingyunzhuan.aui.fragment.mygoldcoin.GoldCoinVIPFragment;
 import com.dalvivia.xingyunzhuan.base.BaseActivity;
+import com.dalvivia.xingyunzhuan.constant.ApiConstant;
 import com.dalvivia.xingyunzhuan.constant.AppConstant;
 import com.dalvivia.xingyunzhuan.databinding.ActivityMyMoneyBinding;
 import com.dalvivia.xingyunzhuan.databinding.LayoutGoldRechargeTabBinding;
@@ -68,14 +69,14 @@ public class RechargeCoinActivity extends BaseActivity {
         // When logged out, no balance request is made and the balance text stays as the layout
         // sets it.
         if (!UserDataHelper.checkIsLogin()) {return;}
-        HttpManager.myGoldCoin(211, RechargeCoinActivity.this);
+        HttpManager.myGoldCoin(ApiConstant.MY_GOLD_COIN_CODE, RechargeCoinActivity.this);
     }
 
     @Override
     public void requestSuccess(Object result, int requestCode) {
         super.requestSuccess(result, requestCode);
         switch (requestCode) {
-            case 211:
+            case ApiConstant.MY_GOLD_COIN_CODE:
                 ApiResponse response = (ApiResponse) result;
                 MyGoldCoinModel data = (MyGoldCoinModel) response.getData(MyGoldCoinModel.class);
                 // data is used without a null check, so the 211 reply must carry a gold model.
@@ -169,7 +170,7 @@ public class RechargeCoinActivity extends BaseActivity {
             // RxData code 100002 refreshes the balance with the same 211 request. Unlike initData,
             // it does not check login first.
             case AppConstant.APP_COIN_CHANGE:
-                HttpManager.myGoldCoin(211, RechargeCoinActivity.this);
+                HttpManager.myGoldCoin(ApiConstant.MY_GOLD_COIN_CODE, RechargeCoinActivity.this);
                 break;
         }
     }

@@ -13,6 +13,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.dalvivia.xingyunzhuan.R;
 import com.dalvivia.xingyunzhuan.base.AppConfig;
 import com.dalvivia.xingyunzhuan.base.BaseActivity;
+import com.dalvivia.xingyunzhuan.constant.ApiConstant;
 import com.dalvivia.xingyunzhuan.databinding.ActivityChoosePayWayBinding;
 import com.dalvivia.xingyunzhuan.model.AlipayCreateOrderEntity;
 import com.dalvivia.xingyunzhuan.model.ApiResponse;
@@ -119,7 +120,7 @@ public class ChoosePayWayActivity extends BaseActivity {
     public void initData() {
         super.initData();
         // Request code 204; the reply fills in the user info on the view model.
-        HttpManager.getUserInfo(204, this);
+        HttpManager.getUserInfo(ApiConstant.GET_USER_INFO_CODE, this);
     }
 
     @Override
@@ -263,7 +264,7 @@ public class ChoosePayWayActivity extends BaseActivity {
                 Log.e("=pamas==", "===" + JSONObject.toJSONString(params));
 
                 Log.e("payMethod", "===111===" + JSONObject.toJSONString(params));
-                HttpManager.getPayId(params, 105, this);
+                HttpManager.getPayId(params, ApiConstant.ADD_PAY_CODE, this);
             } else {
                 HttpParams params = new HttpParams();
                 params.put("gid", rechargeGid);
@@ -276,7 +277,7 @@ public class ChoosePayWayActivity extends BaseActivity {
 
 
                 Log.e("payMethod", "===222===" + JSONObject.toJSONString(params));
-                HttpManager.getPayId(params, 105, this);
+                HttpManager.getPayId(params, ApiConstant.ADD_PAY_CODE, this);
             }
         }
     }
@@ -290,7 +291,7 @@ public class ChoosePayWayActivity extends BaseActivity {
         super.requestSuccess(result, requestCode);
 
         switch (requestCode) {
-            case 515:
+            case ApiConstant.PAY_BY_ACCOUNT_MONEY_CODE:
                 ApiResponse apiResponse = (ApiResponse) result;
                 // Only code 1000 counts as success. Any other code leaves the user on this screen
                 // with no message.
@@ -320,11 +321,11 @@ public class ChoosePayWayActivity extends BaseActivity {
                     startActivityForResult(intent, 101);
                 }
                 break;
-            case 204:
+            case ApiConstant.GET_USER_INFO_CODE:
                 UserInfoModel userInfoModel = (UserInfoModel) result;
                 viewModel.setUserInfoModel(userInfoModel);
                 break;
-            case 105:
+            case ApiConstant.ADD_PAY_CODE:
                 AlipayCreateOrderEntity entity = (AlipayCreateOrderEntity) result;
                 // Alipay passes the order string to the SDK, and the outcome comes back through
                 // the receiver. Account payment needs a second request (515) carrying the order
@@ -334,7 +335,7 @@ public class ChoosePayWayActivity extends BaseActivity {
                 } else if (payWay == 2) {
                     HttpParams params = new HttpParams();
                     params.put("exorderno", entity.getExorderno());
-                    HttpManager.payByAccountMoney(params, 515, this);
+                    HttpManager.payByAccountMoney(params, ApiConstant.PAY_BY_ACCOUNT_MONEY_CODE, this);
                 }
                 break;
         }
@@ -345,7 +346,7 @@ public class ChoosePayWayActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // 余额支付成功页返回后刷新用户信息
         if (resultCode == RESULT_OK && requestCode == 101) {
-            HttpManager.getUserInfo(204, this);
+            HttpManager.getUserInfo(ApiConstant.GET_USER_INFO_CODE, this);
         }
     }
 

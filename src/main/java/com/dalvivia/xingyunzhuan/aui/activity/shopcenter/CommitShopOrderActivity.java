@@ -9,6 +9,7 @@ import android.view.View;
 import com.dalvivia.xingyunzhuan.R;
 import com.dalvivia.xingyunzhuan.aui.activity.mine.personinfo.GoodAddressActivity;
 import com.dalvivia.xingyunzhuan.base.BaseActivity;
+import com.dalvivia.xingyunzhuan.constant.ApiConstant;
 import com.dalvivia.xingyunzhuan.databinding.ActivityCommitShopOrderBinding;
 import com.dalvivia.xingyunzhuan.model.shop.ShopGoodsDetailModel;
 import com.dalvivia.xingyunzhuan.model.user.AddressModel;
@@ -52,7 +53,7 @@ public class CommitShopOrderActivity extends BaseActivity {
         super.initData();
         // Empty placeholder so the view model can bind before the 209 address reply replaces it.
         addressModel = new AddressModel();
-        HttpManager.getAddressInfo(209,this);
+        HttpManager.getAddressInfo(ApiConstant.GET_USER_ADDRESS_CODE,this);
         viewModel = new ShopCommmitOrderViewModel(addressModel,goods);
         viewModel.setGoods(goods);
         binding.setViewModel(viewModel);
@@ -77,7 +78,7 @@ public class CommitShopOrderActivity extends BaseActivity {
     public void requestSuccess(Object result, int requestCode) {
         super.requestSuccess(result, requestCode);
         switch (requestCode) {
-            case 209:
+            case ApiConstant.GET_USER_ADDRESS_CODE:
                 //收货地址信息
                 viewModel.setAddress((AddressModel) result);
                 // notifyChange makes the binding redraw with the new address.
@@ -123,7 +124,7 @@ public class CommitShopOrderActivity extends BaseActivity {
         // Only the address picker is started for a result here, so any RESULT_OK reloads the
         // address.
         if (resultCode == RESULT_OK) {
-            HttpManager.getAddressInfo(209,this);
+            HttpManager.getAddressInfo(ApiConstant.GET_USER_ADDRESS_CODE,this);
         }
     }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.dalvivia.xingyunzhuan.R;
 import com.dalvivia.xingyunzhuan.base.BaseActivity;
+import com.dalvivia.xingyunzhuan.constant.ApiConstant;
 import com.dalvivia.xingyunzhuan.databinding.ActivityGoodDetailBinding;
 import com.dalvivia.xingyunzhuan.model.shop.ShopGoodsDetailModel;
 import com.dalvivia.xingyunzhuan.net.HttpManager;
@@ -55,7 +56,7 @@ public class GoodDetailActivity extends BaseActivity implements BaseUi {
         HttpParams params = new HttpParams();
         params.put("id", dataId);
         // Request code 304; the reply becomes data and feeds the view model.
-        HttpManager.getGoodsDetail(params, 304, this);
+        HttpManager.getGoodsDetail(params, ApiConstant.GOODS_DETAILCODE, this);
     }
 
     @Override
@@ -120,7 +121,7 @@ public class GoodDetailActivity extends BaseActivity implements BaseUi {
     @Override
     public void requestSuccess(Object result, int requestCode) {
         switch (requestCode) {
-            case 304:
+            case ApiConstant.GOODS_DETAILCODE:
                 data = (ShopGoodsDetailModel) result;
                 viewModel.setShopGoodListModel(data);
                 break;

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.dalvivia.xingyunzhuan.R;
 import com.dalvivia.xingyunzhuan.base.BaseActivity;
+import com.dalvivia.xingyunzhuan.constant.ApiConstant;
 import com.dalvivia.xingyunzhuan.databinding.ActivityShopOrderDetailBinding;
 import com.dalvivia.xingyunzhuan.model.ApiResponse;
 import com.dalvivia.xingyunzhuan.model.shop.GoodsOrderDetailModel;
@@ -49,12 +50,12 @@ public class ShopOrderDetailActivity extends BaseActivity{
         HttpParams orderParams=new HttpParams();
         orderParams.put("id",id);
         // 311 is the request code that requestSuccess uses to route this response.
-        HttpManager.getGoodsOrderDetail(orderParams,311,this);
+        HttpManager.getGoodsOrderDetail(orderParams,ApiConstant.GOODS_ORDER_DETAIL_CODE,this);
     }
 
     private void getAddressData(){
         //默认地址信息
-        HttpManager.getAddressInfo(209, this);
+        HttpManager.getAddressInfo(ApiConstant.GET_USER_ADDRESS_CODE, this);
     }
     /**
      * The "goods" extra is optional, but "itemData" is read without a check, so callers must pass
@@ -97,12 +98,12 @@ public class ShopOrderDetailActivity extends BaseActivity{
         // Request codes pair each response with the call that sent it: 209 is the address, 311 is
         // the order detail.
         switch (requestCode){
-            case 209:
+            case ApiConstant.GET_USER_ADDRESS_CODE:
                 //默认地址信息
                 AddressModel addressData= (AddressModel) result;
                 viewModel.setAddressModel(addressData);
                 break;
-            case 311:
+            case ApiConstant.GOODS_ORDER_DETAIL_CODE:
                 ApiResponse apiResponse= (ApiResponse) result;
                 GoodsOrderDetailModel orderDetailData=apiResponse.getData(GoodsOrderDetailModel.class);
                 viewModel.setGoodsOrderDetailModel(orderDetailData);

@@ -15,6 +15,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.dalvivia.xingyunzhuan.R;
 import com.dalvivia.xingyunzhuan.aui.activity.MainActivity;
 import com.dalvivia.xingyunzhuan.base.BaseActivity;
+import com.dalvivia.xingyunzhuan.constant.ApiConstant;
 import com.dalvivia.xingyunzhuan.databinding.ActivityGuideBinding;
 import com.dalvivia.xingyunzhuan.model.ApiResponse;
 import com.dalvivia.xingyunzhuan.model.home.GuideModel;
@@ -60,7 +61,7 @@ public class GuideActivity extends BaseActivity{
         params.put("system",1);
         params.put("channel",1);
         // Request code 605 must match the case handled in requestSuccess.
-        HttpManager.getGuideImages(params,605,this);
+        HttpManager.getGuideImages(params,ApiConstant.GUIDE_IMAGE_CODE,this);
     }
 
     @Override
@@ -136,7 +137,7 @@ public class GuideActivity extends BaseActivity{
     public void requestSuccess(Object object, int requestCode) {
         super.requestSuccess(object, requestCode);
         switch (requestCode){
-            case 605:
+            case ApiConstant.GUIDE_IMAGE_CODE:
                 Log.e("requestSuccess","===guide==="+JSONObject.toJSONString(object));
                 ApiResponse response= (ApiResponse) object;
                 List<GuideModel> dataList=response.getDataList(GuideModel.class);

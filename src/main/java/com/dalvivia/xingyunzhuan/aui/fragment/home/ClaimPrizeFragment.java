@@ -20,6 +20,7 @@ import com.dalvivia.xingyunzhuan.aui.activity.convert.ConvertRecordActivity;
 import com.dalvivia.xingyunzhuan.aui.activity.login.LoginActivity;
 import com.dalvivia.xingyunzhuan.aui.activity.mine.RechargeCoinActivity;
 import com.dalvivia.xingyunzhuan.aui.fragment.BaseFragment;
+import com.dalvivia.xingyunzhuan.constant.ApiConstant;
 import com.dalvivia.xingyunzhuan.databinding.ConvertCenterHeaderViewpagerBinding;
 import com.dalvivia.xingyunzhuan.databinding.FragmentClaimBinding;
 import com.dalvivia.xingyunzhuan.helper.UserDataHelper;
@@ -142,7 +143,7 @@ public class ClaimPrizeFragment extends BaseFragment {
                         // replace the list instead of appending to it.
                         params.clear();
                         resultList.clear();
-                        HttpManager.getConvertGoodslList(params, 301, ClaimPrizeFragment.this);
+                        HttpManager.getConvertGoodslList(params, ApiConstant.CONVERT_HOME_CODE, ClaimPrizeFragment.this);
                         break;
                     case 1:
                         params.clear();
@@ -151,20 +152,20 @@ public class ClaimPrizeFragment extends BaseFragment {
                         // at most 3,000,000, case 2 spans 3,000,000 to 6,000,000 and case 3 starts
                         // at 6,000,000.
                         params.put("price_max", 3000000);
-                        HttpManager.getConvertGoodslList(params, 301, ClaimPrizeFragment.this);
+                        HttpManager.getConvertGoodslList(params, ApiConstant.CONVERT_HOME_CODE, ClaimPrizeFragment.this);
                         break;
                     case 2:
                         params.clear();
                         resultList.clear();
                         params.put("price_max", 6000000);
                         params.put("price_min", 3000000);
-                        HttpManager.getConvertGoodslList(params, 301, ClaimPrizeFragment.this);
+                        HttpManager.getConvertGoodslList(params, ApiConstant.CONVERT_HOME_CODE, ClaimPrizeFragment.this);
                         break;
                     case 3:
                         params.clear();
                         resultList.clear();
                         params.put("price_min", 6000000);
-                        HttpManager.getConvertGoodslList(params, 301, ClaimPrizeFragment.this);
+                        HttpManager.getConvertGoodslList(params, ApiConstant.CONVERT_HOME_CODE, ClaimPrizeFragment.this);
                         break;
                 }
                 adapter.notifyDataSetChanged();
@@ -188,7 +189,7 @@ public class ClaimPrizeFragment extends BaseFragment {
         // The coin balance is fetched on every resume, and only for a logged-in user; request code
         // 211 routes the answer to the balance branch of requestSuccess.
         if (UserDataHelper.checkIsLogin()) {
-            HttpManager.myGoldCoin(211, this);
+            HttpManager.myGoldCoin(ApiConstant.MY_GOLD_COIN_CODE, this);
         }
     }
 
@@ -329,26 +330,26 @@ public class ClaimPrizeFragment extends BaseFragment {
                         // Same price ranges as the popup tags; any change here must be made in
                         // both places.
                         params.clear();
-                        HttpManager.getConvertGoodslList(params, 301, ClaimPrizeFragment.this);
+                        HttpManager.getConvertGoodslList(params, ApiConstant.CONVERT_HOME_CODE, ClaimPrizeFragment.this);
                         break;
                     case 1:
                         params.clear();
                         params.put("price_max", 3000000);
                         resultList.clear();
-                        HttpManager.getConvertGoodslList(params, 301, ClaimPrizeFragment.this);
+                        HttpManager.getConvertGoodslList(params, ApiConstant.CONVERT_HOME_CODE, ClaimPrizeFragment.this);
                         break;
                     case 2:
                         params.clear();
                         params.put("price_max", 6000000);
                         params.put("price_min", 3000000);
                         resultList.clear();
-                        HttpManager.getConvertGoodslList(params, 301, ClaimPrizeFragment.this);
+                        HttpManager.getConvertGoodslList(params, ApiConstant.CONVERT_HOME_CODE, ClaimPrizeFragment.this);
                         break;
                     case 3:
                         params.clear();
                         params.put("price_min", 6000000);
                         resultList.clear();
-                        HttpManager.getConvertGoodslList(params, 301, ClaimPrizeFragment.this);
+                        HttpManager.getConvertGoodslList(params, ApiConstant.CONVERT_HOME_CODE, ClaimPrizeFragment.this);
                         break;
                 }
                 adapter.notifyDataSetChanged();
@@ -367,7 +368,7 @@ public class ClaimPrizeFragment extends BaseFragment {
         params.put("pageIndex", String.valueOf(pageIndex));
         params.put("pageSize", String.valueOf(pageSize));
         params.put(filterParams);
-        HttpManager.getConvertGoodslList(params, 301, this);
+        HttpManager.getConvertGoodslList(params, ApiConstant.CONVERT_HOME_CODE, this);
     }
 
     /**
@@ -381,7 +382,7 @@ public class ClaimPrizeFragment extends BaseFragment {
         params.put("pageIndex", String.valueOf(pageIndex));
         params.put("pageSize", String.valueOf(pageSize));
         params.put(filterParams);
-        HttpManager.getConvertGoodslList(params, 301, this);
+        HttpManager.getConvertGoodslList(params, ApiConstant.CONVERT_HOME_CODE, this);
     }
 
     @Override
@@ -462,7 +463,7 @@ public class ClaimPrizeFragment extends BaseFragment {
         ApiResponse apiResponse;
         List<ConvertCenterModel> dataList;
         switch (requestCode) {
-            case 211:
+            case ApiConstant.MY_GOLD_COIN_CODE:
                 apiResponse = (ApiResponse) result;
                 MyGoldCoinModel data = apiResponse.getData(MyGoldCoinModel.class);
                 int gold = data.getGold();
@@ -470,7 +471,7 @@ public class ClaimPrizeFragment extends BaseFragment {
                 String coinStr = StringUtils.getGoldString(String.valueOf(gold));
                 headerBinding.convertHeaderAddCoin.setText(coinStr);
                 break;
-            case 301:
+            case ApiConstant.CONVERT_HOME_CODE:
                 // Ends the pull-to-refresh animation whether the list came from a refresh, a
                 // filter or a load-more.
                 binding.ptrFrame.refreshComplete();
@@ -500,7 +501,7 @@ public class ClaimPrizeFragment extends BaseFragment {
             requestCode) {
         super.requestFailure(exception, requestCode);
         switch (requestCode) {
-            case 301://加载兑换中心的奖品列表
+            case ApiConstant.CONVERT_HOME_CODE://加载兑换中心的奖品列表
                 binding.ptrFrame.refreshComplete();
                 adapter.notifyDataChangedAfterLoadMore(false);
                 break;

@@ -28,6 +28,7 @@ import com.dalvivia.xingyunzhuan.aui.activity.game.WinnerListActivity;
 import com.dalvivia.xingyunzhuan.aui.activity.login.LoginActivity;
 import com.dalvivia.xingyunzhuan.aui.fragment.BaseFragment;
 import com.dalvivia.xingyunzhuan.base.AppConfig;
+import com.dalvivia.xingyunzhuan.constant.ApiConstant;
 import com.dalvivia.xingyunzhuan.constant.AppConstant;
 import com.dalvivia.xingyunzhuan.databinding.FragmentGameBinding;
 import com.dalvivia.xingyunzhuan.helper.GameHelper;
@@ -181,11 +182,11 @@ public class GameFragment extends BaseFragment implements BaseUi, BaseQuickAdapt
         retNoModel = new RetNoModel();
         params.put("pageIndex", String.valueOf(pageIndex), new boolean[0]);
         params.put("pageSize", String.valueOf(pageSize), new boolean[0]);
-        HttpManager.gameHomeData(params, 4041, this);
+        HttpManager.gameHomeData(params, ApiConstant.GAME_HOME_REFRESH_CODE, this);
         //预约模式列表
-        HttpManager.queryMyModeList(405, this);
+        HttpManager.queryMyModeList(ApiConstant.QUERY_MY_Mode_LIST_CODE, this);
         if (UserDataHelper.checkIsLogin()) {
-            HttpManager.myGoldCoin(211, this);//我的金币
+            HttpManager.myGoldCoin(ApiConstant.MY_GOLD_COIN_CODE, this);//我的金币
         }
         progressDialog.show();
     }
@@ -195,7 +196,7 @@ public class GameFragment extends BaseFragment implements BaseUi, BaseQuickAdapt
         super.onActivityResult(requestCode, resultCode, data);
         // The balance is reloaded on every return, whatever the result code, since a bet may have
         // changed it.
-        HttpManager.myGoldCoin(211, this);//我的金币
+        HttpManager.myGoldCoin(ApiConstant.MY_GOLD_COIN_CODE, this);//我的金币
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 // Only a TheGuessActivity launched for status 0 or 1 uses code 100. A RESULT_OK
@@ -211,7 +212,7 @@ public class GameFragment extends BaseFragment implements BaseUi, BaseQuickAdapt
                     HttpParams homeParams = new HttpParams();
                     homeParams.put("pageIndex", String.valueOf(pageIndex), new boolean[0]);
                     homeParams.put("pageSize", String.valueOf(pageSize), new boolean[0]);
-                    HttpManager.gameHomeData(homeParams, 4041, this);
+                    HttpManager.gameHomeData(homeParams, ApiConstant.GAME_HOME_REFRESH_CODE, this);
                     break;
             }
         }
@@ -228,9 +229,9 @@ public class GameFragment extends BaseFragment implements BaseUi, BaseQuickAdapt
         HttpParams homeParams = new HttpParams();
         homeParams.put("pageIndex", String.valueOf(pageIndex), new boolean[0]);
         homeParams.put("pageSize", String.valueOf(pageSize), new boolean[0]);
-        HttpManager.gameHomeData(homeParams, 4041, this);
+        HttpManager.gameHomeData(homeParams, ApiConstant.GAME_HOME_REFRESH_CODE, this);
         //我的金币
-        HttpManager.myGoldCoin(211, this);//我的金币
+        HttpManager.myGoldCoin(ApiConstant.MY_GOLD_COIN_CODE, this);//我的金币
     }
 
     //添加广播
@@ -262,7 +263,7 @@ public class GameFragment extends BaseFragment implements BaseUi, BaseQuickAdapt
         // Code 404 marks a further page. pageIndex already points past the last loaded page
         // because each success increments it. For example, after page 1 loads, this asks for page
         // 2.
-        HttpManager.gameHomeData(homeParams, 404, this);
+        HttpManager.gameHomeData(homeParams, ApiConstant.GAME_INFO_HOME_CODE, this);
     }
 
     @Override
@@ -353,7 +354,7 @@ public class GameFragment extends BaseFragment implements BaseUi, BaseQuickAdapt
 
     private void helpClick() {
         //查询次数
-        HttpManager.getHelpQuery(415, this);
+        HttpManager.getHelpQuery(ApiConstant.GAME_HELP_COIN_QUERY_CODE, this);
     }
 
 
@@ -362,7 +363,7 @@ public class GameFragment extends BaseFragment implements BaseUi, BaseQuickAdapt
         super.requestSuccess(result, requestCode);
         progressDialog.dismiss();
         switch (requestCode) {
-            case 4041:
+            case ApiConstant.GAME_HOME_REFRESH_CODE:
                 // retNoModel is replaced only by first-page results. Load-more pages reuse these
                 // values in initTime.
                 retNoModel = (RetNoModel) result;
@@ -372,7 +373,7 @@ public class GameFragment extends BaseFragment implements BaseUi, BaseQuickAdapt
                 pageIndex++;
                 isAuto = ((RetNoModel) result).getIsAuto();
                 if (isAuto == 1) {
-                    HttpManager.autoBettingDetail(new HttpParams(), 411, this);
+                    HttpManager.autoBettingDetail(new HttpParams(), ApiConstant.AUTO_BETTING_DETAIL_CODE, this);
                 } else {
                     binding.theAutoFlag.setVisibility(View.GONE);
                 }
@@ -381,7 +382,7 @@ public class GameFragment extends BaseFragment implements BaseUi, BaseQuickAdapt
                 adapter.notifyDataChangedAfterLoadMore(true);
                 initTime();
                 break;
-            case 404:
+            case ApiConstant.GAME_INFO_HOME_CODE:
                 pageIndex++;
                 dataList.addAll(((RetNoModel) result).getRetlist());
                 isAuto = ((RetNoModel) result).getIsAuto();
@@ -389,13 +390,13 @@ public class GameFragment extends BaseFragment implements BaseUi, BaseQuickAdapt
                 adapter.notifyDataChangedAfterLoadMore(true);
                 initTime();
                 break;
-            case 405:
+            case ApiConstant.QUERY_MY_Mode_LIST_CODE:
                 guessModeData.clear();
                 // Replaced rather than appended, because onResumeView requests this list again on
                 // every resume.
                 guessModeData.addAll(((ApiResponse) result).getDataList(MyGuessModeModel.class));
                 break;
-            case 411://自动投注查询
+            case ApiConstant.AUTO_BETTING_DETAIL_CODE://自动投注查询
                 bettingData = ((ApiResponse) result).getData(AutoBettingModel.class);
                 status = bettingData.getcStatus();
                 if (status == 0) {
@@ -404,7 +405,7 @@ public class GameFragment extends BaseFragment implements BaseUi, BaseQuickAdapt
                     binding.theAutoFlag.setVisibility(View.GONE);
                 }
                 break;
-            case 211: //我的金币
+            case ApiConstant.MY_GOLD_COIN_CODE: //我的金币
                 ApiResponse response = (ApiResponse) result;
                 MyGoldCoinModel data = response.getData(MyGoldCoinModel.class);
                 dataGold = data.getGold();
@@ -412,7 +413,7 @@ public class GameFragment extends BaseFragment implements BaseUi, BaseQuickAdapt
                 coinStr = StringUtils.getGoldString(String.valueOf(dataGold));
                 binding.title.gameTitleCoin.setText(coinNum);
                 break;
-            case 415:
+            case ApiConstant.GAME_HELP_COIN_QUERY_CODE:
 
                 Log.e("==help==", "=====" + JSONObject.toJSONString(result));
                 int code = ((ApiResponse) result).getCode();
@@ -434,7 +435,7 @@ public class GameFragment extends BaseFragment implements BaseUi, BaseQuickAdapt
                     }
                 }
                 break;
-            case 416://领取金币
+            case ApiConstant.GAME_GET_HELP_CODE://领取金币
                 int code4 = ((ApiResponse) result).getCode();
                 DailySuccessModel successModel = ((ApiResponse) result).getData(DailySuccessModel.class);
                 if (code4 == 1000) {
@@ -466,7 +467,7 @@ public class GameFragment extends BaseFragment implements BaseUi, BaseQuickAdapt
             @Override
             public void onClick(View v) {
                 //领取
-                HttpManager.getHelpCoin(416, GameFragment.this);
+                HttpManager.getHelpCoin(ApiConstant.GAME_GET_HELP_CODE, GameFragment.this);
                 dialog.dismiss();
             }
         });
@@ -510,7 +511,7 @@ public class GameFragment extends BaseFragment implements BaseUi, BaseQuickAdapt
         Log.e("===isAuto==", "=====" + isAuto);
         if (isAuto == 1) {
             // Fetches cStatus so the auto flag and the auto button's target match the server.
-            HttpManager.autoBettingDetail(new HttpParams(), 411, this);
+            HttpManager.autoBettingDetail(new HttpParams(), ApiConstant.AUTO_BETTING_DETAIL_CODE, this);
         }
     }
 
@@ -634,8 +635,8 @@ public class GameFragment extends BaseFragment implements BaseUi, BaseQuickAdapt
         // Balance and mode list are refreshed on each resume, because other screens can change
         // both.
         if (UserDataHelper.checkIsLogin()) {
-            HttpManager.myGoldCoin(211, GameFragment.this);//我的金币
-            HttpManager.queryMyModeList(405, this);
+            HttpManager.myGoldCoin(ApiConstant.MY_GOLD_COIN_CODE, GameFragment.this);//我的金币
+            HttpManager.queryMyModeList(ApiConstant.QUERY_MY_Mode_LIST_CODE, this);
         }
     }
 
@@ -643,7 +644,7 @@ public class GameFragment extends BaseFragment implements BaseUi, BaseQuickAdapt
     public void requestFailure(ApiResponse exception, int requestCode) {
         super.requestFailure(exception, requestCode);
         switch (requestCode) {
-            case 404:
+            case ApiConstant.GAME_INFO_HOME_CODE:
                 // Only code 2002 on a load-more tells the adapter there is no more data. Any other
                 // failure leaves load-more as it was.
                 if (exception.getCode() == 2002) {

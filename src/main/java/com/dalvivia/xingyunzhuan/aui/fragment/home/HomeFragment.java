@@ -32,6 +32,7 @@ import com.dalvivia.xingyunzhuan.aui.adapter.BannerAdapter;
 import com.dalvivia.xingyunzhuan.aui.fragment.BaseFragment;
 import com.dalvivia.xingyunzhuan.aui.fragment.home.adapter.ItemDataPair;
 import com.dalvivia.xingyunzhuan.aui.fragment.home.adapter.MultiHomeAdapter;
+import com.dalvivia.xingyunzhuan.constant.ApiConstant;
 import com.dalvivia.xingyunzhuan.constant.AppConstant;
 import com.dalvivia.xingyunzhuan.databinding.FragmentHomeBinding;
 import com.dalvivia.xingyunzhuan.databinding.HomeListHeaderBinding;
@@ -114,16 +115,16 @@ public class HomeFragment extends BaseFragment implements OnItemClickListener {
         HttpParams allParams = new HttpParams();
         allParams.put("type", 0);
         allParams.put("system", 1);
-        HttpManager.getAdvertisement(allParams, 103, this);
+        HttpManager.getAdvertisement(allParams, ApiConstant.ADVERTISEMENT_CODE, this);
         if (UserDataHelper.checkIsLogin()) {
-            HttpManager.unReadNoticeNum(215, this);
-            HttpManager.getUserInfo(204, this);
+            HttpManager.unReadNoticeNum(ApiConstant.NOTICE_UN_NUM_CODE, this);
+            HttpManager.getUserInfo(ApiConstant.GET_USER_INFO_CODE, this);
         }
 
         HttpParams pararms = new HttpParams();
         pararms.put("system", 1);
         pararms.put("channel", 1);
-        HttpManager.getHomeList(pararms, 223, this);
+        HttpManager.getHomeList(pararms, ApiConstant.HOME_LIST_CODE, this);
 
     }
 
@@ -296,7 +297,7 @@ public class HomeFragment extends BaseFragment implements OnItemClickListener {
     public void requestSuccess(Object result, int requestCode) {
         super.requestSuccess(result, requestCode);
         switch (requestCode) {
-            case 223:
+            case ApiConstant.HOME_LIST_CODE:
                 _dataList.clear();
                 mList.clear();
                 if (((ApiResponse) result).getCode() == 1000) {
@@ -338,7 +339,7 @@ public class HomeFragment extends BaseFragment implements OnItemClickListener {
                     }
                 }
                 break;
-            case 103:
+            case ApiConstant.ADVERTISEMENT_CODE:
                 Log.e("requestSuccess", "===ad===" + JSONObject.toJSONString(result));
                 ApiResponse apiResponse = (ApiResponse) result;
                 dataList = apiResponse.getDataList(AdvertisementModel.class);
@@ -347,7 +348,7 @@ public class HomeFragment extends BaseFragment implements OnItemClickListener {
                     headerBinding.loopViewpager.pause();
                 }
                 break;
-            case 215:
+            case ApiConstant.NOTICE_UN_NUM_CODE:
                 int count = ((NoticeNumModel) result).getCount();
                 if (count == 0) {
                     binding.mineTitle.dot.setVisibility(View.GONE);
@@ -355,7 +356,7 @@ public class HomeFragment extends BaseFragment implements OnItemClickListener {
                     binding.mineTitle.dot.setVisibility(View.VISIBLE);
                 }
                 break;
-            case 204:
+            case ApiConstant.GET_USER_INFO_CODE:
                 VipModel vipModel = ((UserInfoModel) result).getVip();
                 if (vipModel != null) {
                     int type = vipModel.getType();
@@ -447,7 +448,7 @@ public class HomeFragment extends BaseFragment implements OnItemClickListener {
         @Override
         public void onReceive(Context context, Intent intent) {
             if (intent.getAction().equals("com.dalvivia.ss28.notice")) {
-                HttpManager.unReadNoticeNum(215, HomeFragment.this);
+                HttpManager.unReadNoticeNum(ApiConstant.NOTICE_UN_NUM_CODE, HomeFragment.this);
             }
         }
     }

@@ -20,6 +20,7 @@ import com.dalvivia.xingyunzhuan.aui.activity.mine.personinfo.PersonInfoActivity
 import com.dalvivia.xingyunzhuan.aui.activity.mine.personinfo.SettingActivity;
 import com.dalvivia.xingyunzhuan.aui.activity.shopcenter.ShoppingOrderActivity;
 import com.dalvivia.xingyunzhuan.aui.fragment.BaseFragment;
+import com.dalvivia.xingyunzhuan.constant.ApiConstant;
 import com.dalvivia.xingyunzhuan.constant.AppConstant;
 import com.dalvivia.xingyunzhuan.databinding.FragmentMineBinding;
 import com.dalvivia.xingyunzhuan.helper.UserDataHelper;
@@ -84,7 +85,7 @@ public class MineFragment extends BaseFragment implements BaseUi {
             // Matches the only action added to the filter. It refetches user info so the page
             // reflects the new sign state.
             if (intent.getAction().equals("com.dalvivia.ss28.sign")) {
-                HttpManager.getUserInfo(204, MineFragment.this);
+                HttpManager.getUserInfo(ApiConstant.GET_USER_INFO_CODE, MineFragment.this);
             }
         }
     }
@@ -95,7 +96,7 @@ public class MineFragment extends BaseFragment implements BaseUi {
         viewModel.setUserModel(new UserInfoModel());
         viewModel.setContext(activity);
         if (UserDataHelper.checkIsLogin()) {
-            HttpManager.getUserInfo(204, this);
+            HttpManager.getUserInfo(ApiConstant.GET_USER_INFO_CODE, this);
         }
     }
 
@@ -108,7 +109,7 @@ public class MineFragment extends BaseFragment implements BaseUi {
         if (!UserDataHelper.checkIsLogin()) {
             viewModel.setUserModel(new UserInfoModel());
         } else {
-            HttpManager.getUserInfo(204, this);
+            HttpManager.getUserInfo(ApiConstant.GET_USER_INFO_CODE, this);
         }
     }
 
@@ -269,7 +270,7 @@ public class MineFragment extends BaseFragment implements BaseUi {
     @Override
     public void requestSuccess(Object result, int requestCode) {
         switch (requestCode) {
-            case 204:
+            case ApiConstant.GET_USER_INFO_CODE:
                 // The cast relies on code 204 always carrying a UserInfoModel.
                 viewModel.setUserModel((UserInfoModel) result);
                 // Forces the bound views to re-read the model that was just replaced.

@@ -19,6 +19,7 @@ import com.dalvivia.xingyunzhuan.aui.activity.shopcenter.adapter.ShopGrideAdapte
 import com.dalvivia.xingyunzhuan.aui.activity.shopcenter.search.SearchActivity;
 import com.dalvivia.xingyunzhuan.aui.fragment.BaseFragment;
 import com.dalvivia.xingyunzhuan.aui.fragment.shop.ShopContentFragment;
+import com.dalvivia.xingyunzhuan.constant.ApiConstant;
 import com.dalvivia.xingyunzhuan.databinding.FragmentShopBinding;
 import com.dalvivia.xingyunzhuan.model.ApiResponse;
 import com.dalvivia.xingyunzhuan.model.shop.CategoryData;
@@ -59,7 +60,7 @@ public class ShopFragment extends BaseFragment implements BaseUi {
     }
 
     private void iniData() {
-        HttpManager.getShopCategoryList(517, this);
+        HttpManager.getShopCategoryList(ApiConstant.SHOP_CATEGORY_CODE, this);
     }
 
     private void initPop() {
@@ -219,7 +220,7 @@ public class ShopFragment extends BaseFragment implements BaseUi {
     public void requestSuccess(Object result, int requestCode) {
         super.requestSuccess(result, requestCode);
         switch (requestCode) {
-            case 517:
+            case ApiConstant.SHOP_CATEGORY_CODE:
                 List<CategoryData> list = ((ApiResponse) result).getDataList(CategoryData.class);
                 // Appends, so a second 517 response would add duplicate categories.
                 dataList.addAll(list);

@@ -12,6 +12,7 @@ import com.dalvivia.xingyunzhuan.R;
 import com.dalvivia.xingyunzhuan.aui.activity.WebActivity;
 import com.dalvivia.xingyunzhuan.aui.activity.shopcenter.PaySuccessActivity;
 import com.dalvivia.xingyunzhuan.aui.fragment.BaseFragment;
+import com.dalvivia.xingyunzhuan.constant.ApiConstant;
 import com.dalvivia.xingyunzhuan.constant.AppConstant;
 import com.dalvivia.xingyunzhuan.databinding.FragmentCoinRechargeBinding;
 import com.dalvivia.xingyunzhuan.model.AlipayCreateOrderEntity;
@@ -98,8 +99,8 @@ public class CoinRechargeFragment extends BaseFragment implements View.OnClickLi
     }
 
     private void getData() {
-        HttpManager.rechargeConfig(new HttpParams(), 308, this);
-        HttpManager.getUserInfo(204, this);
+        HttpManager.rechargeConfig(new HttpParams(), ApiConstant.RECHARGE_CONFIG_CODE, this);
+        HttpManager.getUserInfo(ApiConstant.GET_USER_INFO_CODE, this);
 
     }
 
@@ -182,7 +183,7 @@ public class CoinRechargeFragment extends BaseFragment implements View.OnClickLi
             params.put("paytype", payType);
             params.put("type", payWay);
             params.put("ptype", 2);//2充值金币
-            HttpManager.getPayId(params, 105, CoinRechargeFragment.this);
+            HttpManager.getPayId(params, ApiConstant.ADD_PAY_CODE, CoinRechargeFragment.this);
         }
     }
 
@@ -192,7 +193,7 @@ public class CoinRechargeFragment extends BaseFragment implements View.OnClickLi
         switch (requestCode) {
             // The created order goes straight to the Alipay SDK for payWay 1. For payWay 2 its
             // exorderno settles it from the balance, with the result arriving as 515.
-            case 105:
+            case ApiConstant.ADD_PAY_CODE:
                 AlipayCreateOrderEntity entity = (AlipayCreateOrderEntity) result;
                 //调用支付接口
                 if (payWay == 1) {
@@ -202,15 +203,15 @@ public class CoinRechargeFragment extends BaseFragment implements View.OnClickLi
                     //余额支付
                     HttpParams params = new HttpParams();
                     params.put("exorderno", entity.getExorderno());
-                    HttpManager.payByAccountMoney(params, 515, CoinRechargeFragment.this);
+                    HttpManager.payByAccountMoney(params, ApiConstant.PAY_BY_ACCOUNT_MONEY_CODE, CoinRechargeFragment.this);
                 }
                 break;
-            case 204:
+            case ApiConstant.GET_USER_INFO_CODE:
                 UserInfoModel userInfo = (UserInfoModel) result;
                 // This overwrites the showBalance text set in initRecyclerView.
                 binding.tvAccountMoney.setText("可用余额" + userInfo.getExUser().getShowBalance() + "元");
                 break;
-            case 515:
+            case ApiConstant.PAY_BY_ACCOUNT_MONEY_CODE:
                 ApiResponse response = (ApiResponse) result;
                 // Only code 1000 counts as success. Any other code leaves the screen unchanged
                 // with no message.
@@ -225,7 +226,7 @@ public class CoinRechargeFragment extends BaseFragment implements View.OnClickLi
                     startActivityForResult(intent, 101);
                 }
                 break;
-            case 308:
+            case ApiConstant.RECHARGE_CONFIG_CODE:
                 RechargeConfigModel model = (RechargeConfigModel) result;
                 List<RechargeNormalCoinModel> goldconf = model.getGoldconf();
                 // setNewData runs before the empty check, so an empty config still clears the
@@ -258,7 +259,7 @@ public class CoinRechargeFragment extends BaseFragment implements View.OnClickLi
             switch (requestCode) {
                 case 101:
                     //余额支付回来
-                    HttpManager.getUserInfo(204, CoinRechargeFragment.this);
+                    HttpManager.getUserInfo(ApiConstant.GET_USER_INFO_CODE, CoinRechargeFragment.this);
 
                     break;
             }

@@ -12,6 +12,7 @@ import com.dalvivia.xingyunzhuan.R;
 import com.dalvivia.xingyunzhuan.aui.activity.WebActivity;
 import com.dalvivia.xingyunzhuan.aui.activity.shopcenter.PaySuccessActivity;
 import com.dalvivia.xingyunzhuan.aui.fragment.BaseFragment;
+import com.dalvivia.xingyunzhuan.constant.ApiConstant;
 import com.dalvivia.xingyunzhuan.constant.AppConstant;
 import com.dalvivia.xingyunzhuan.databinding.FragmentGoldCoinViBinding;
 import com.dalvivia.xingyunzhuan.model.AlipayCreateOrderEntity;
@@ -173,7 +174,7 @@ public class GoldCoinVIPFragment extends BaseFragment implements View.OnClickLis
         params.put("paytype", payType, new boolean[0]);
         params.put("type", payWay,new boolean[0]);
         params.put("ptype", pType,new boolean[0]);
-        HttpManager.getPayId(params, 105, this);
+        HttpManager.getPayId(params, ApiConstant.ADD_PAY_CODE, this);
     }
     private void initRecyclerView() {
         // Two columns with a 25 px vertical divider, drawn after the last column as well.
@@ -212,8 +213,8 @@ public class GoldCoinVIPFragment extends BaseFragment implements View.OnClickLis
     }
 
     private void getData() {
-        HttpManager.rechargeConfig(new HttpParams(), 308, this);
-        HttpManager.getUserInfo(204, this);
+        HttpManager.rechargeConfig(new HttpParams(), ApiConstant.RECHARGE_CONFIG_CODE, this);
+        HttpManager.getUserInfo(ApiConstant.GET_USER_INFO_CODE, this);
     }
 
     private void openTwoButtonDialog() {
@@ -243,17 +244,17 @@ public class GoldCoinVIPFragment extends BaseFragment implements View.OnClickLis
     public void requestSuccess(Object result, int requestCode) {
         super.requestSuccess(result, requestCode);
         switch (requestCode) {
-            case 308://充值配置
+            case ApiConstant.RECHARGE_CONFIG_CODE://充值配置
                 RechargeConfigModel data = (RechargeConfigModel) result;
                 vipconf = data.getVipconf();
                 // Asks for user info again after the config arrives. The 204 branch fills the list
                 // only when vipconf is set, and the earlier 204 request from getData may return
                 // first.
-                HttpManager.getUserInfo(204, this);
+                HttpManager.getUserInfo(ApiConstant.GET_USER_INFO_CODE, this);
                 break;
             // Order created. Alipay receives the signed order string. A balance payment needs a
             // second request (515) that settles the created order by its exorderno.
-            case 105:
+            case ApiConstant.ADD_PAY_CODE:
                 AlipayCreateOrderEntity entity = (AlipayCreateOrderEntity) result;
                 if (payWay == 1) {//支付宝
                     AlipayManager.pay(getActivity(), entity.getOrderString());
@@ -261,11 +262,11 @@ public class GoldCoinVIPFragment extends BaseFragment implements View.OnClickLis
                 } else if (payWay == 2) {//余额支付
                     HttpParams params = new HttpParams();
                     params.put("exorderno", entity.getExorderno(),new boolean[0]);
-                    HttpManager.payByAccountMoney(params,515,this);
+                    HttpManager.payByAccountMoney(params,ApiConstant.PAY_BY_ACCOUNT_MONEY_CODE,this);
 
                 }
                 break;
-            case 204:
+            case ApiConstant.GET_USER_INFO_CODE:
                 UserInfoModel userInfoModel = (UserInfoModel) result;
                 binding.tvAccountMoney.setText("可用余额" + userInfoModel.getExUser().getShowBalance() + "元");
                 buyVip = ((UserInfoModel) result).isBuyVip();
@@ -326,7 +327,7 @@ public class GoldCoinVIPFragment extends BaseFragment implements View.OnClickLis
                 adapter.setNewData(vipconf);
                 adapter.notifyDataSetChanged();
                 break;
-            case 515:
+            case ApiConstant.PAY_BY_ACCOUNT_MONEY_CODE:
                 ApiResponse objectApiResponse = (ApiResponse) result;
                 // Only code 1000 opens the success page. It is started for result 101 so the user
                 // info can be reloaded on return.
@@ -349,7 +350,7 @@ public class GoldCoinVIPFragment extends BaseFragment implements View.OnClickLis
         // refreshed.
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 101) {//支付页
-                HttpManager.getUserInfo(204, this);
+                HttpManager.getUserInfo(ApiConstant.GET_USER_INFO_CODE, this);
             }
         }
     }

@@ -20,6 +20,7 @@ import com.dalvivia.xingyunzhuan.aui.activity.login.LoginActivity;
 import com.dalvivia.xingyunzhuan.aui.activity.shopcenter.GoodDetailActivity;
 import com.dalvivia.xingyunzhuan.aui.adapter.BannerAdapter;
 import com.dalvivia.xingyunzhuan.aui.fragment.BaseFragment;
+import com.dalvivia.xingyunzhuan.constant.ApiConstant;
 import com.dalvivia.xingyunzhuan.constant.AppConstant;
 import com.dalvivia.xingyunzhuan.databinding.FragmentShopContentBinding;
 import com.dalvivia.xingyunzhuan.databinding.ShopCenterHeaderBinding;
@@ -106,7 +107,7 @@ public class ShopContentFragment extends BaseFragment {
         // code 303, so their responses are handled the same way.
         hp.put("goryid",categoryData.getId());
         hp.put("type",-1);
-        HttpManager.getShopHomeList(hp,303,this);
+        HttpManager.getShopHomeList(hp,ApiConstant.GOODS_LIST_CODE,this);
 
         // Request 103 is only sent when the position is 0. That is the same condition that creates
         // headerBinding and headerBannerAdapter, which the 103 response uses.
@@ -114,7 +115,7 @@ public class ShopContentFragment extends BaseFragment {
             HttpParams params = new HttpParams();
             params.put("type",2);
             params.put("system",1);
-            HttpManager.getAdvertisement(params, 103,this);
+            HttpManager.getAdvertisement(params, ApiConstant.ADVERTISEMENT_CODE,this);
         }
 
     }
@@ -281,13 +282,13 @@ public class ShopContentFragment extends BaseFragment {
         hp.put("pageSize", String.valueOf(pageSize));
         hp.put("goryid",categoryData.getId());
         hp.put("type",-1);
-        HttpManager.getShopHomeList(hp,303,this);
+        HttpManager.getShopHomeList(hp,ApiConstant.GOODS_LIST_CODE,this);
     }
 
     @Override
     public void requestSuccess(Object result, int requestCode) {
         switch (requestCode) {
-            case 303:
+            case ApiConstant.GOODS_LIST_CODE:
                 // This ends the pull-to-refresh for both refresh and load-more responses, since
                 // both use code 303.
                 binding.ptrFrame.refreshComplete();
@@ -316,7 +317,7 @@ public class ShopContentFragment extends BaseFragment {
                 }catch (NullPointerException e){
                 }
                 break;
-            case 103:
+            case ApiConstant.ADVERTISEMENT_CODE:
                 Log.e("requestSuccess", "===shopAd===" + JSONObject.toJSONString(result));
                 ApiResponse apiResponse1 = (ApiResponse) result;
                 List<AdvertisementModel> adList = apiResponse1.getDataList(AdvertisementModel.class);
@@ -345,7 +346,7 @@ public class ShopContentFragment extends BaseFragment {
         // Only product requests are handled here. A failed advertisement request leaves the banner
         // empty. A failed page stops further load-more, and pageIndex keeps its increased value.
         switch (requestCode) {
-            case 303:
+            case ApiConstant.GOODS_LIST_CODE:
                 try{
                     adapter.notifyDataChangedAfterLoadMore(false);
                 }catch (NullPointerException e){

@@ -11,6 +11,7 @@ import android.view.View;
 import com.alibaba.fastjson.JSONObject;
 import com.dalvivia.xingyunzhuan.R;
 import com.dalvivia.xingyunzhuan.base.BaseActivity;
+import com.dalvivia.xingyunzhuan.constant.ApiConstant;
 import com.dalvivia.xingyunzhuan.databinding.ActivityBankBindBinding;
 import com.dalvivia.xingyunzhuan.model.ApiResponse;
 import com.dalvivia.xingyunzhuan.model.user.BankBindData;
@@ -66,7 +67,7 @@ public class BankBindActivity extends BaseActivity {
         super.initData();
         // The reply is handled as case 204. Until it arrives, sendCode refuses because mobile is
         // still empty.
-        HttpManager.getUserInfo(204, this);
+        HttpManager.getUserInfo(ApiConstant.GET_USER_INFO_CODE, this);
     }
 
     protected void initBar() {
@@ -170,7 +171,7 @@ public class BankBindActivity extends BaseActivity {
         // Uses the same type value as the SMS request in sendCode.
         params.put("type", "0", new boolean[0]);
 
-        HttpManager.saveBankData(params, 510, this);
+        HttpManager.saveBankData(params, ApiConstant.SAVE_BANK_DATA_CODE, this);
     }
 
     private void sendCode() {
@@ -181,7 +182,7 @@ public class BankBindActivity extends BaseActivity {
         HttpParams params = new HttpParams();
         params.put("mobile", mobile,new boolean[0]);
         params.put("type", "0",new boolean[0]);
-        HttpManager.sendSms(params,101,this);
+        HttpManager.sendSms(params,ApiConstant.SEND_SMS_CODE,this);
     }
 
     /**
@@ -243,7 +244,7 @@ public class BankBindActivity extends BaseActivity {
     public void requestSuccess(Object data, int requestCode) {
         super.requestSuccess(data, requestCode);
         switch (requestCode) {
-            case 101:
+            case ApiConstant.SEND_SMS_CODE:
                 ApiResponse apiResponse = (ApiResponse) data;
                 // Code 1000 counts as success. Any other code shows the server message and leaves
                 // the button enabled.
@@ -256,12 +257,12 @@ public class BankBindActivity extends BaseActivity {
                     binding.btnSendCode.setEnabled(true);
                 }
                 break;
-            case 204:
+            case ApiConstant.GET_USER_INFO_CODE:
                 UserInfoModel userInfoModel = (UserInfoModel) data;
                 mobile = userInfoModel.getMobile();
                 viewModel.setUserInfoModel(userInfoModel);
                 break;
-            case 510:
+            case ApiConstant.SAVE_BANK_DATA_CODE:
                 String json=JSONObject.toJSONString(data);
                 Log.e("==bankMessage===","====="+json);
                 ApiResponse apiData = (ApiResponse) data;

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.dalvivia.xingyunzhuan.R;
 import com.dalvivia.xingyunzhuan.base.BaseActivity;
+import com.dalvivia.xingyunzhuan.constant.ApiConstant;
 import com.dalvivia.xingyunzhuan.databinding.ActivityBankBindInfoBinding;
 import com.dalvivia.xingyunzhuan.model.user.BankBindData;
 import com.dalvivia.xingyunzhuan.net.HttpManager;
@@ -83,7 +84,7 @@ public class BankBindInfoActivity extends BaseActivity {
         // shown data.
         if (resultCode == RESULT_OK && requestCode == 1001) {
             //重新获取已绑定的银行卡信息
-            HttpManager.getBindedBankInfo(512, this);
+            HttpManager.getBindedBankInfo(ApiConstant.GET_BINDED_BANK_DATA_CODE, this);
         }
     }
 
@@ -91,7 +92,7 @@ public class BankBindInfoActivity extends BaseActivity {
     public void requestSuccess(Object data, int requestCode) {
         super.requestSuccess(data, requestCode);
         switch (requestCode) {
-            case 512:
+            case ApiConstant.GET_BINDED_BANK_DATA_CODE:
                 BankBindData bankBindData = (BankBindData) data;
                 viewModel.setBankData(bankBindData);
                 break;

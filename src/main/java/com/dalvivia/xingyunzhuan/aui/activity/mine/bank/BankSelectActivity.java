@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.dalvivia.xingyunzhuan.R;
 import com.dalvivia.xingyunzhuan.base.BaseActivity;
+import com.dalvivia.xingyunzhuan.constant.ApiConstant;
 import com.dalvivia.xingyunzhuan.databinding.ActivityBankSelectBinding;
 import com.dalvivia.xingyunzhuan.model.ApiResponse;
 import com.dalvivia.xingyunzhuan.model.user.BankData;
@@ -85,14 +86,14 @@ public class BankSelectActivity extends BaseActivity {
     }
 
     private void getData() {
-        HttpManager.getBankList(511, this);
+        HttpManager.getBankList(ApiConstant.GET_BANK_LIST_CODE, this);
     }
 
     @Override
     public void requestSuccess(Object data, int requestCode) {
         super.requestSuccess(data, requestCode);
         switch (requestCode){
-            case 511:
+            case ApiConstant.GET_BANK_LIST_CODE:
                 ApiResponse apiData= (ApiResponse)data;
                 List<BankData> list= apiData.getDataList(BankData.class);
                 // Replaces whatever list the adapter held with the server's list.

@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.dalvivia.xingyunzhuan.R;
 import com.dalvivia.xingyunzhuan.base.BaseActivity;
+import com.dalvivia.xingyunzhuan.constant.ApiConstant;
 import com.dalvivia.xingyunzhuan.databinding.ActivityPlaceSelectBinding;
 import com.dalvivia.xingyunzhuan.model.ApiResponse;
 import com.dalvivia.xingyunzhuan.model.user.PlaceData;
@@ -148,14 +149,14 @@ public class PlaceSelectActivity extends BaseActivity {
         HttpParams httpParams=new HttpParams();
         httpParams.put("parentId", parentId);
         // 513 tags this request so requestSuccess can route the response.
-        HttpManager.getCityList(httpParams, 513, this);
+        HttpManager.getCityList(httpParams, ApiConstant.GET_CITY_LIST_CODE, this);
     }
 
     @Override
     public void requestSuccess(Object responseContent, int requestCode) {
         super.requestSuccess(responseContent, requestCode);
         switch (requestCode) {
-            case 513:
+            case ApiConstant.GET_CITY_LIST_CODE:
                 // Replaces the whole list with the children of parentId.
                 adapter.setNewData(((ApiResponse) responseContent).getDataList(PlaceData.class));
                 break;

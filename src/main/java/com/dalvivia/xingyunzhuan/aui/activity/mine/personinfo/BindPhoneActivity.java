@@ -11,6 +11,7 @@ import android.view.View;
 import com.alibaba.fastjson.JSONObject;
 import com.dalvivia.xingyunzhuan.R;
 import com.dalvivia.xingyunzhuan.base.BaseActivity;
+import com.dalvivia.xingyunzhuan.constant.ApiConstant;
 import com.dalvivia.xingyunzhuan.databinding.ActivityBindPhoneBinding;
 import com.dalvivia.xingyunzhuan.model.ApiResponse;
 import com.dalvivia.xingyunzhuan.net.HttpManager;
@@ -101,7 +102,7 @@ public class BindPhoneActivity extends BaseActivity implements BaseUi {
         httpParams.put("code", smsCode);
         httpParams.put("type", type);
         pendingMobile = phoneNum;
-        HttpManager.bindMobile(httpParams, 207, this);
+        HttpManager.bindMobile(httpParams, ApiConstant.BIND_MOBILE_CODE, this);
     }
 
     @Override
@@ -125,7 +126,7 @@ public class BindPhoneActivity extends BaseActivity implements BaseUi {
         httpParams.put("mobile", binding.bindPhoneNumEt.getText().toString());
         // The SMS type sent here is always "1", whatever the bind type field holds.
         httpParams.put("type", "1");
-        HttpManager.sendSms(httpParams, 101, this);
+        HttpManager.sendSms(httpParams, ApiConstant.SEND_SMS_CODE, this);
     }
 
     /**
@@ -163,7 +164,7 @@ public class BindPhoneActivity extends BaseActivity implements BaseUi {
     @Override
     public void requestSuccess(Object responseContent, int requestCode) {
         switch (requestCode) {
-            case 101:
+            case ApiConstant.SEND_SMS_CODE:
                 Log.e("=send==", "====" + JSONObject.toJSONString(responseContent));
                 ApiResponse apiResponse = (ApiResponse) responseContent;
                 // 1000 is the success code in these responses.
@@ -178,7 +179,7 @@ public class BindPhoneActivity extends BaseActivity implements BaseUi {
                     binding.bindPhoneSendCode.setEnabled(true);
                 }
                 break;
-            case 207:
+            case ApiConstant.BIND_MOBILE_CODE:
                 ApiResponse response = (ApiResponse) responseContent;
                 if (response.getCode() == 1000) {
                     ToastUtils.showLongToast(this, "绑定成功");

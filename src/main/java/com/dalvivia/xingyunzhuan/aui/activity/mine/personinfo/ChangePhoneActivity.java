@@ -10,6 +10,7 @@ import android.view.View;
 import com.dalvivia.xingyunzhuan.R;
 import com.dalvivia.xingyunzhuan.aui.activity.WebActivity;
 import com.dalvivia.xingyunzhuan.base.BaseActivity;
+import com.dalvivia.xingyunzhuan.constant.ApiConstant;
 import com.dalvivia.xingyunzhuan.constant.AppConstant;
 import com.dalvivia.xingyunzhuan.databinding.ActivityChangePhoneBinding;
 import com.dalvivia.xingyunzhuan.model.ApiResponse;
@@ -80,7 +81,7 @@ public class ChangePhoneActivity extends BaseActivity {
         httpParams.put("mobile", phoneNum);
         httpParams.put("code", binding.changePhoneCodeEt.getText().toString());
         httpParams.put("type", "7");
-        HttpManager.valiMobileCode(httpParams, 218, this);
+        HttpManager.valiMobileCode(httpParams, ApiConstant.BIND_SURE_CODE, this);
 
     }
 
@@ -111,7 +112,7 @@ public class ChangePhoneActivity extends BaseActivity {
         HttpParams httpParams = new HttpParams();
         httpParams.put("mobile", phoneNum);
         httpParams.put("type", "7");
-        HttpManager.sendSms(httpParams, 101, this);
+        HttpManager.sendSms(httpParams, ApiConstant.SEND_SMS_CODE, this);
     }
 
     /**
@@ -144,7 +145,7 @@ public class ChangePhoneActivity extends BaseActivity {
     public void requestSuccess(Object responseContent, int requestCode) {
         super.requestSuccess(responseContent, requestCode);
         switch (requestCode) {
-            case 101:
+            case ApiConstant.SEND_SMS_CODE:
                 long code = ((ApiResponse) responseContent).getCode();
                 String message = ((ApiResponse) responseContent).getMessage();
                 if (code == 1000) {
@@ -157,7 +158,7 @@ public class ChangePhoneActivity extends BaseActivity {
                     binding.changePhoneSendCode.setEnabled(true);
                 }
                 break;
-            case 218:
+            case ApiConstant.BIND_SURE_CODE:
                 long code1 = ((ApiResponse) responseContent).getCode();
                 String message1 = ((ApiResponse) responseContent).getMessage();
                 if (code1 == 1000) {

@@ -8,6 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.dalvivia.xingyunzhuan.R;
 import com.dalvivia.xingyunzhuan.base.BaseActivity;
+import com.dalvivia.xingyunzhuan.constant.ApiConstant;
 import com.dalvivia.xingyunzhuan.databinding.ActivityGoodAddressBinding;
 import com.dalvivia.xingyunzhuan.model.ApiResponse;
 import com.dalvivia.xingyunzhuan.model.user.AddressModel;
@@ -61,7 +62,7 @@ public class GoodAddressActivity extends BaseActivity implements ChooseCityPopup
     @Override
     public void initData() {
         super.initData();
-        HttpManager.getAddressInfo(209, this);
+        HttpManager.getAddressInfo(ApiConstant.GET_USER_ADDRESS_CODE, this);
     }
 
     @Override
@@ -131,7 +132,7 @@ public class GoodAddressActivity extends BaseActivity implements ChooseCityPopup
         httpParams.put("name", binding.edName.getText().toString());
         // The region is sent as the picker's combined address text.
         httpParams.put("pro_city", binding.tvAddress.getText().toString());
-        HttpManager.bindAddress(httpParams, 203, this);
+        HttpManager.bindAddress(httpParams, ApiConstant.BIND_ADDRESS_CODE, this);
     }
 
     @Override
@@ -142,7 +143,7 @@ public class GoodAddressActivity extends BaseActivity implements ChooseCityPopup
     @Override
     public void requestSuccess(Object responseContent, int requestCode) {
         switch (requestCode) {
-            case 203:
+            case ApiConstant.BIND_ADDRESS_CODE:
                 ApiResponse apiResponse = (ApiResponse) responseContent;
                 if (apiResponse.getCode() == 1000) {
                     UIUtils.showToast("收货地址添加成功");
@@ -157,7 +158,7 @@ public class GoodAddressActivity extends BaseActivity implements ChooseCityPopup
                 }
 
                 break;
-            case 209:
+            case ApiConstant.GET_USER_ADDRESS_CODE:
                 // A null response leaves the binding without a view model.
                 if (responseContent != null) {
                     UserAddressViewModel viewModel = new UserAddressViewModel((AddressModel) responseContent);

@@ -14,6 +14,7 @@ import com.dalvivia.xingyunzhuan.aui.activity.home.BindQQActivity;
 import com.dalvivia.xingyunzhuan.aui.activity.mine.bank.BankBindActivity;
 import com.dalvivia.xingyunzhuan.aui.activity.mine.bank.BankBindInfoActivity;
 import com.dalvivia.xingyunzhuan.base.BaseActivity;
+import com.dalvivia.xingyunzhuan.constant.ApiConstant;
 import com.dalvivia.xingyunzhuan.constant.AppConstant;
 import com.dalvivia.xingyunzhuan.databinding.ActivityPersonInfoBinding;
 import com.dalvivia.xingyunzhuan.helper.UserDataHelper;
@@ -107,13 +108,13 @@ public class PersonInfoActivity extends BaseActivity implements BaseUi {
         // 204 loads the user profile and 512 loads the bound bank card; both answers land in
         // requestSuccess.
         getUserInfo();
-        HttpManager.getBindedBankInfo(512, this);
+        HttpManager.getBindedBankInfo(ApiConstant.GET_BINDED_BANK_DATA_CODE, this);
 
 
     }
 
     private void getUserInfo() {
-        HttpManager.getUserInfo(204, this);
+        HttpManager.getUserInfo(ApiConstant.GET_USER_INFO_CODE, this);
     }
 
     @Override
@@ -252,7 +253,7 @@ public class PersonInfoActivity extends BaseActivity implements BaseUi {
                         String pathz = uri.getPath();
                         HttpParams params = new HttpParams();
                         params.put("filename", new File(pathz));
-                        HttpManager.FileUpload(params, 102, this);
+                        HttpManager.FileUpload(params, ApiConstant.UPLOAD_FILE_CODE, this);
                     }
                 }
                 break;
@@ -260,7 +261,7 @@ public class PersonInfoActivity extends BaseActivity implements BaseUi {
                     getUserInfo();
                     break;
                 case BIND_CARD:
-                    HttpManager.getBindedBankInfo(512, this);
+                    HttpManager.getBindedBankInfo(ApiConstant.GET_BINDED_BANK_DATA_CODE, this);
                     break;
             }
         }
@@ -274,24 +275,24 @@ public class PersonInfoActivity extends BaseActivity implements BaseUi {
     @Override
     public void requestSuccess(Object result, int taskCode) {
         switch (taskCode) {
-            case 512://银行卡信息
+            case ApiConstant.GET_BINDED_BANK_DATA_CODE://银行卡信息
                 bankBindData = (BankBindData) result;
                 viewModel.setBankBindData(bankBindData);
                 break;
-            case 204://用户信息
+            case ApiConstant.GET_USER_INFO_CODE://用户信息
                 userInfoModel = (UserInfoModel) result;
                 viewModel.setUserInfoModel((UserInfoModel) result);
                 break;
             // Avatar upload chain: 102 uploads the file, its returned URL is saved as userImg
             // under 206, and 206 reloads the profile.
-            case 102://上传头像
+            case ApiConstant.UPLOAD_FILE_CODE://上传头像
                 UploadResultModel model = (UploadResultModel) result;
                 HttpParams params = new HttpParams();
                 params.put("userImg",model.getUrl());
-                HttpManager.editUserInfo(params,206,this);
+                HttpManager.editUserInfo(params,ApiConstant.EDIT_USER_INFO_CODE,this);
                 break;
-            case 206:
-                HttpManager.getUserInfo(204, this);
+            case ApiConstant.EDIT_USER_INFO_CODE:
+                HttpManager.getUserInfo(ApiConstant.GET_USER_INFO_CODE, this);
                 // Tells other EventBus subscribers that the profile changed after the avatar edit.
                 EventBus.getDefault().post(new RxData(1,AppConstant.APP_USER_INFO));
                 break;
@@ -366,7 +367,7 @@ public class PersonInfoActivity extends BaseActivity implements BaseUi {
         super.requestFailure(exception, taskCode);
         switch (taskCode) {
             // A failed card lookup drops any card data loaded earlier.
-            case 512:
+            case ApiConstant.GET_BINDED_BANK_DATA_CODE:
                 bankBindData = null;
                 break;
         }

@@ -13,6 +13,7 @@ import com.dalvivia.xingyunzhuan.aui.activity.MainActivity;
 import com.dalvivia.xingyunzhuan.base.AppConfig;
 import com.dalvivia.xingyunzhuan.base.Application;
 import com.dalvivia.xingyunzhuan.base.BaseActivity;
+import com.dalvivia.xingyunzhuan.constant.ApiConstant;
 import com.dalvivia.xingyunzhuan.databinding.ActivitySettingBinding;
 import com.dalvivia.xingyunzhuan.helper.UpdateHelper;
 import com.dalvivia.xingyunzhuan.helper.UserDataHelper;
@@ -56,7 +57,7 @@ public class SettingActivity extends BaseActivity {
     }
 
     private void getUserInfo() {
-        HttpManager.getUserInfo(204, this);
+        HttpManager.getUserInfo(ApiConstant.GET_USER_INFO_CODE, this);
     }
 
 
@@ -79,7 +80,7 @@ public class SettingActivity extends BaseActivity {
                 startActivity(person);
                 break;
             case R.id.setting_version:
-                HttpManager.checkUpdate(104, this);
+                HttpManager.checkUpdate(ApiConstant.VERSION_UPDATE_CODE, this);
                 break;
             case R.id.setting_exit:
                 if (!UserDataHelper.checkIsLogin()) {
@@ -148,7 +149,7 @@ public class SettingActivity extends BaseActivity {
     public void requestSuccess(Object result, int taskCode) {
         super.requestSuccess(result, taskCode);
         switch (taskCode) {
-            case 104:
+            case ApiConstant.VERSION_UPDATE_CODE:
                 // Task 104 answers checkUpdate. A result of another type is skipped and a null
                 // result shows no dialog.
                 try {
@@ -166,7 +167,7 @@ public class SettingActivity extends BaseActivity {
                     // 返回的不是版本信息，忽略
                 }
                 break;
-            case 204://用户信息
+            case ApiConstant.GET_USER_INFO_CODE://用户信息
                 userInfoModel = (UserInfoModel) result;
                 viewModel.setUserInfoModel((UserInfoModel) result);
                 break;

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.dalvivia.xingyunzhuan.R;
 import com.dalvivia.xingyunzhuan.aui.activity.shopcenter.GoodDetailActivity;
 import com.dalvivia.xingyunzhuan.base.BaseActivity;
+import com.dalvivia.xingyunzhuan.constant.ApiConstant;
 import com.dalvivia.xingyunzhuan.databinding.ActivitySearchBinding;
 import com.dalvivia.xingyunzhuan.model.ApiResponse;
 import com.dalvivia.xingyunzhuan.model.shop.ShopGoodListModel;
@@ -155,7 +156,7 @@ public class SearchActivity extends BaseActivity implements TextView.OnEditorAct
             params.put("pageSize", pagesSize);
             params.put("type", -1);
             params.put("name", key);
-            HttpManager.getShopHomeList(params, 303, this);
+            HttpManager.getShopHomeList(params, ApiConstant.GOODS_LIST_CODE, this);
         } else {
             // An empty keyword sends no request, so the refresh indicator is stopped here because
             // no response will arrive to stop it.
@@ -196,7 +197,7 @@ public class SearchActivity extends BaseActivity implements TextView.OnEditorAct
             params.put("pageSize", pagesSize);
             params.put("type", -1);
             params.put("name", key);
-            HttpManager.getShopHomeList(params, 303, this);
+            HttpManager.getShopHomeList(params, ApiConstant.GOODS_LIST_CODE, this);
         } else {
             ToastUtils.showShortToast(getApplicationContext(), "请输入关键词搜索");
             binding.ptrFrame.refreshComplete();
@@ -207,7 +208,7 @@ public class SearchActivity extends BaseActivity implements TextView.OnEditorAct
     public void requestSuccess(Object result, int requestCode) {
         super.requestSuccess(result, requestCode);
         switch (requestCode) {
-            case 303:
+            case ApiConstant.GOODS_LIST_CODE:
                 // The refresh indicator is stopped before the code check, so it also stops when
                 // the code is not 1000. In that case the list is left unchanged.
                 binding.ptrFrame.refreshComplete();
