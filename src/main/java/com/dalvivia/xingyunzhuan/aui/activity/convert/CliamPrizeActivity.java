@@ -65,9 +65,9 @@ public class CliamPrizeActivity extends BaseActivity {
     int pageIndex = 1;
     int pageSize = 5;
     /**
-     * Price range position (index into tabs) of the goods currently listed; 0 is all.
+     * Price keys of the range currently listed; empty for all.
      */
-    int priceSelect = 0;
+    HttpParams filterParams = new HttpParams();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -125,7 +125,6 @@ public class CliamPrizeActivity extends BaseActivity {
                 headerBinding.scroll.setCurrentItem(position, true);
                 window.dismiss();
                 pageIndex = 1;
-                priceSelect = position;
                 HttpParams params = new HttpParams();
                 params.put("pageIndex", pageIndex);
                 params.put("pageSize", pageSize);
@@ -160,6 +159,7 @@ public class CliamPrizeActivity extends BaseActivity {
                         break;
                 }
                 adapter.notifyDataSetChanged();
+                filterParams = params;
                 return true;
             }
         });
@@ -193,7 +193,7 @@ public class CliamPrizeActivity extends BaseActivity {
             public void onRefreshBegin(PtrFrameLayout frame) {
                 // A refresh starts over from page 1 with an empty list before initData refetches.
                 pageIndex = 1;
-                priceSelect = 0;
+                filterParams = new HttpParams();
                 resultList.clear();
                 adapter.notifyDataSetChanged();
                 initData();
@@ -285,7 +285,6 @@ public class CliamPrizeActivity extends BaseActivity {
                 // Mirrors the popup's tag handler with the same ranges and the same clearing of
                 // params and resultList; pageIndex is reset to 1 here too.
                 pageIndex = 1;
-                priceSelect = select;
                 HttpParams params = new HttpParams();
                 params.put("pageIndex", pageIndex);
                 params.put("pageSize", pageSize);
@@ -316,6 +315,7 @@ public class CliamPrizeActivity extends BaseActivity {
                         break;
                 }
                 adapter.notifyDataSetChanged();
+                filterParams = params;
             }
         });
     }
@@ -350,17 +350,8 @@ public class CliamPrizeActivity extends BaseActivity {
         HttpParams params = new HttpParams();
         params.put("pageIndex", String.valueOf(pageIndex));
         params.put("pageSize", String.valueOf(pageSize));
-        putPriceKeys(params);
+        params.put(filterParams);
         HttpManager.getConvertGoodslList(params, ApiConstant.CONVERT_HOME_CODE, this);
-    }
-
-    private void putPriceKeys(HttpParams params) {
-        if (priceSelect == 1 || priceSelect == 2) {
-            params.put("price_max", priceSelect == 1 ? 3000000 : 6000000);
-        }
-        if (priceSelect == 2 || priceSelect == 3) {
-            params.put("price_min", priceSelect == 2 ? 3000000 : 6000000);
-        }
     }
 
     @Override
