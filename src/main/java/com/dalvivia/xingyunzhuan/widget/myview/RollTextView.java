@@ -83,10 +83,9 @@ public class RollTextView extends View {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        // A roll stopped by a detach starts again; rollList only grows, so startRoll finds entries.
         if (rollThread != null) {
-            rollThread.interrupt();
-            rollThread = new Thread(new rollText());
-            rollThread.start();
+            startRoll();
         }
     }
 
