@@ -45,7 +45,6 @@ public class ModeSelecterDialog extends Dialog {
             protected void onBindContentViewHolder(BaseViewHolder holder, final int realPosition) {
                 RadioButton radioButton = holder.itemView.findViewById(R.id.dialog_mode);
                 radioButton.setText(list.get(realPosition).getCName());
-                radioButton.setTag(realPosition);
                 radioButton.setChecked(realPosition == checkedPosition);
                 radioButton.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -54,21 +53,8 @@ public class ModeSelecterDialog extends Dialog {
                         // getRecyclerViewClickPosition returns it.
                         position = realPosition;
                         checkedPosition = realPosition;
-                        // keep only the tapped mode checked
-                        for (int i = 0; i < recyclerView.getChildCount(); i++) {
-                            // getChildAt(i) counts attached child views; each button's tag holds
-                            // the mode index it is bound to.
-                            RadioButton radioButton = recyclerView.getChildAt(i).findViewById(R.id.dialog_mode);
-                            if (radioButton == null) {
-                                continue;
-                            }
-                            if (Integer.valueOf(realPosition).equals(radioButton.getTag())) {
-                                radioButton.setChecked(true);
-                            } else {
-                                radioButton.setChecked(false);
-                            }
-                        }
-
+                        // keep only the tapped mode checked: every bind checks checkedPosition alone
+                        adapter.notifyDataSetChanged();
                     }
                 });
 
