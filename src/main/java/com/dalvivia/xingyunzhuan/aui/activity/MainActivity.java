@@ -277,7 +277,7 @@ public class MainActivity extends BaseActivity {
         }
         // Leaves the game tab for tab 0 when no user is logged in; this step is skipped entirely
         // when the switch is "0".
-        if ((!"0".equals(SpUtil.find("game_switch")) && indicatorViewPager.getCurrentItem() == 2) && !UserDataHelper.checkIsLogin()) {
+        if (indicatorViewPager.getCurrentItem() == 2 && !UserDataHelper.checkIsLogin()) {
             indicatorViewPager.setCurrentItem(0, false);
         }
     }
