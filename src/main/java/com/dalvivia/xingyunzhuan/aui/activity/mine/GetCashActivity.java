@@ -139,27 +139,28 @@ public class GetCashActivity extends BaseActivity implements TextWatcher {
             return;
         }
 
+        double amount;
         try {
-            Double.parseDouble(binding.getCashEdit.getText().toString());
+            amount = Double.parseDouble(binding.getCashEdit.getText().toString());
         } catch (NumberFormatException e) {
             ToastUtils.showShortToast(this, "请输入正确的金额");
             return;
         }
 
         // An amount above the balance is replaced by the full balance rather than only rejected.
-        if (Double.parseDouble(binding.getCashEdit.getText().toString()) > Double.parseDouble(bankBindData.getBalance())){
+        if (amount > Double.parseDouble(bankBindData.getBalance())){
             ToastUtils.showShortToast(this,"提现金额大于余额");
             binding.getCashEdit.setText(bankBindData.getBalance());
             return;
         }
 
-        if (Double.parseDouble(binding.getCashEdit.getText().toString()) < 5){
+        if (amount < 5){
             ToastUtils.showShortToast(this,"最小提现金额为5元");
             return;
         }
 
         // amount in cents, rounded so binary fractions don't drop a cent
-        int money = (int) Math.round(Double.parseDouble(binding.getCashEdit.getText().toString()) * 100);
+        int money = (int) Math.round(amount * 100);
 
         // Sent as cents in text: 12.3 entered gives 1230, and a product of 1229.9999… also rounds
         // to 1230.
