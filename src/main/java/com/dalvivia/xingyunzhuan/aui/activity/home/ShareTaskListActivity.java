@@ -188,7 +188,7 @@ public class ShareTaskListActivity extends BaseActivity {
                 String jsonData=((ApiResponse)data).getDataString();
                 Log.e("requestSuccess","======"+jsonData);
                 List<BtkListItemModel> list= JSONArray.parseArray(jsonData,BtkListItemModel.class);
-                // A null or empty page leaves the list and the load-more state unchanged.
+                // A null or empty page leaves the list unchanged and ends load-more.
                 if (list!=null && list.size()!=0){
                     totalList.addAll(list);
                     adapter.setNewData(totalList);
@@ -203,11 +203,13 @@ public class ShareTaskListActivity extends BaseActivity {
                             adapter.notifyDataChangedAfterLoadMore(true);
                         }
                         if (totalList.size()<pageSize)
-                            adapter.notifyDataChangedAfterLoadMore(true);
+                            adapter.notifyDataChangedAfterLoadMore(false);
 
                     }catch (NullPointerException e){
 
                     }
+                }else {
+                    adapter.notifyDataChangedAfterLoadMore(false);
                 }
                 break;
         }

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -57,5 +58,32 @@ public class ShareTaskListActivityTest {
         waitUntil(() -> BackendStub.start().homeRoutes.sharedArticle(Long.parseLong(userid), "4"));
         assertEquals("分享成功了", ShadowToast.getTextOfLatestToast());
         assertTrue(!detail.isFinishing());
+    }
+
+    /** The footer of the 25 served articles, after laying the list out at its end. */
+    private static String footer(ShareTaskListActivity list) {
+        RecyclerView rec = list.findViewById(R.id.share_task_list_rec);
+        rec.scrollToPosition(25);
+        return AppTestSupport.texts(AppTestSupport.row(rec, 25));
+    }
+
+    @Test
+    public void loadMoreEndsAfterAShortPageAndAfterAnEmptyOne() throws Exception {
+        AppTestSupport.login("share-" + System.nanoTime());
+        // 25 articles at 30 a page: the first page is the last
+        ActivityController<ShareTaskListActivity> shortPage = Robolectric.buildActivity(ShareTaskListActivity.class);
+        shortPage.get().pageSize = 30;
+        ShareTaskListActivity list = shortPage.setup().get();
+        waitUntil(() -> list.adapter.getData().size() == 25);
+        assertEquals("没有更多了\n", footer(list));
+
+        // 25 articles at 25 a page: the second page is empty
+        ActivityController<ShareTaskListActivity> fullPage = Robolectric.buildActivity(ShareTaskListActivity.class);
+        fullPage.get().pageSize = 25;
+        ShareTaskListActivity full = fullPage.setup().get();
+        waitUntil(() -> full.adapter.getData().size() == 25);
+        footer(full);
+        waitUntil(() -> footer(full).equals("没有更多了\n"));
+        assertEquals(25, full.adapter.getData().size());
     }
 }
