@@ -108,6 +108,7 @@ public class SignDialog extends Dialog {
             if (convertView == null) {
                 convertView = inflater.inflate(R.layout.item_sign_grid, parent,false);
                 viewHolder = new ViewHolder();
+                viewHolder.sign_grid_item_tv = convertView.findViewById(R.id.sign_grid_item_tv);
                 convertView.setTag(viewHolder);
             } else {
                 viewHolder = (ViewHolder) convertView.getTag();
