@@ -17,6 +17,8 @@ public class StartRoutes {
     /** The newest version that version/update.do offers. */
     public int versionCode = 122;
     public int forced = 0;
+    /** When set, fastpict/list.do answers a server error instead of the guide images. */
+    public volatile boolean guideFails;
     /** How often version/update.do was asked. */
     public volatile int versionChecks;
 
@@ -26,7 +28,8 @@ public class StartRoutes {
             data.put("isShow", gameSwitch);
             return BackendStub.ok(data);
         });
-        backend.routes.put("fastpict/list.do", p -> BackendStub.ok(images(backend, "guide", "imgs")));
+        backend.routes.put("fastpict/list.do", p -> guideFails ? BackendStub.answer(2000, "guide images unavailable")
+                : BackendStub.ok(images(backend, "guide", "imgs")));
         backend.routes.put("version/update.do", p -> {
             versionChecks++;
             JSONObject data = new JSONObject();

@@ -137,6 +137,10 @@ public class NormalCallBack<T> extends AbsCallback<T> {
     @Override
     public void onError(Call call, Response response, Exception e) {
         super.onError(call, response, e);
+        // A failed request or a thrown reply code reaches the screen with the exception's message.
+        ApiResponse failure = new ApiResponse();
+        failure.setMessage(e.getMessage());
+        ui.requestFailure(failure, requestCode);
     }
 
     @Override

@@ -160,4 +160,13 @@ public class GuideActivity extends BaseActivity{
                 break;
         }
     }
+
+    @Override
+    public void requestFailure(ApiResponse exception, int requestCode) {
+        super.requestFailure(exception, requestCode);
+        // Without guide images there is nothing to show: go on to MainActivity, as with no pages.
+        Intent intent=new Intent(this, MainActivity.class);
+        startActivity(intent);
+        finish();
+    }
 }

@@ -29,6 +29,7 @@ public class StartFlowTest {
     @After
     public void tearDown() {
         BackendStub.start().startRoutes.gameSwitch = 1;
+        BackendStub.start().startRoutes.guideFails = false;
     }
 
     private static Intent nextStarted() {
@@ -59,6 +60,14 @@ public class StartFlowTest {
         pager.setCurrentItem(2);
         assertEquals(View.VISIBLE, go.getVisibility());
         go.performClick();
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void aGuideWhoseImagesFailGoesOnToMain() throws Exception {
+        BackendStub.start().startRoutes.guideFails = true;
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        waitUntil(guide::isFinishing);
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }
