@@ -46,7 +46,7 @@ public class GameHomeItemViewModel extends BaseViewModel {
 
     public void setGameHomeItemModel(GameHomeItemModel gameHomeItemModel) {
         this.gameHomeItemModel = gameHomeItemModel;
-        notifyPropertyChanged(92);
+        notifyChange();
     }
 
     public int getPosition() {
@@ -61,6 +61,7 @@ public class GameHomeItemViewModel extends BaseViewModel {
         this.position = position;
         notifyPropertyChanged(148);
         notifyPropertyChanged(187);
+        notifyPropertyChanged(192);
     }
 
     @Bindable
