@@ -1,7 +1,9 @@
 package com.dalvivia.xingyunzhuan.aui.activity;
 
 import android.databinding.DataBindingUtil;
+import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.dalvivia.xingyunzhuan.R;
@@ -13,7 +15,7 @@ import com.tencent.smtt.sdk.WebViewClient;
 
 /**
  * Shows the page given in the extra "url" under the title given in "title"; links open in the same
- * view and the page reaches JavaScriptInterface as window.android.
+ * view, and pages on the host of "url" reach JavaScriptInterface as window.android.
  */
 public class WebActivity extends BaseActivity {
     ActivityWebBinding binding;
@@ -41,6 +43,11 @@ public class WebActivity extends BaseActivity {
         binding.webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                if (TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(WebActivity.this.url).getHost())) {
+                    view.addJavascriptInterface(new JavaScriptInterface(WebActivity.this), "android");
+                } else {
+                    view.removeJavascriptInterface("android");
+                }
                 view.loadUrl(url);
                 return true;
             }

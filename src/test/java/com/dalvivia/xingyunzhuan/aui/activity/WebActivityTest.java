@@ -28,6 +28,8 @@ import java.net.URL;
 import static com.dalvivia.xingyunzhuan.AppTestSupport.texts;
 import static com.dalvivia.xingyunzhuan.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,9 +59,17 @@ public class WebActivityTest {
     public void mineAndRechargeOpenTheirPagesUnderTheirTitles() throws Exception {
         AppTestSupport.login("web-" + System.nanoTime());
         MainActivity main = mineTab();
-        openPage(main, R.id.mine_vip_intro, "VIP规则");
+        WebActivity vipPage = openPage(main, R.id.mine_vip_intro, "VIP规则");
         openPage(main, R.id.my_invite_friend, "邀请好友");
         openPage(main, R.id.my_hot_question, "咨询帮助");
+        // a link off the page's host loads without the bridge; one back on it has the bridge again
+        WebView view = vipPage.findViewById(R.id.web_view);
+        String own = shadowOf(view).getLastLoadedUrl();
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "http://example.org/page.html");
+        assertEquals("http://example.org/page.html", shadowOf(view).getLastLoadedUrl());
+        assertNull(bridge(vipPage));
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, own);
+        assertNotNull(bridge(vipPage));
         RechargeCoinActivity recharge = Robolectric.buildActivity(RechargeCoinActivity.class,
                 new Intent().putExtra("showBalance", "")).setup().get();
         openPage(recharge, R.id.coin_explain, "金币说明");
