@@ -82,7 +82,6 @@ public class ShareTaskListActivityTest {
         fullPage.get().pageSize = 25;
         ShareTaskListActivity full = fullPage.setup().get();
         waitUntil(() -> full.adapter.getData().size() == 25);
-        footer(full);
         waitUntil(() -> footer(full).equals("没有更多了\n"));
         assertEquals(25, full.adapter.getData().size());
     }
